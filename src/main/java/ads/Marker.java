@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Marker type without members.
+ */
+public interface Marker {
+}

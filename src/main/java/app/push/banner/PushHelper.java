@@ -1,0 +1,168 @@
+package app.push.banner;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.s.e_2;
+import com.bumptech.glide.s.j.c_2;
+import com.bumptech.glide.s.j.h_2;
+import com.google.firebase.messaging.RemoteMessage;
+
+import f.a.a.f_2;
+
+import java.util.Map;
+
+/**
+ * Shows in-app banner dialogs built from push payloads or launch extras.
+ */
+public class PushHelper {
+
+    public static void showBanner(final Activity activity, final Bitmap bitmap, final String s, final String s2, final String s3, final String s4, final String s5, final String s6) {
+        // Dialogs must be created on the UI thread; image loading may complete on another thread.
+        activity.runOnUiThread(new BannerDialogTask(s6, s5, activity, s3, bitmap, s4, s, s2));
+    }
+
+    /**
+     * Prefers the mipmap launcher icon, then a drawable one, then the system default icon, so the
+     * result is always a valid id.
+     */
+    public static int getIconResId(Context context) {
+        final Resources resources = context.getResources();
+        final int identifier = resources.getIdentifier("ic_launcher", "mipmap", context.getPackageName());
+        final int identifier2 = resources.getIdentifier("ic_launcher", "drawable", context.getPackageName());
+
+        return identifier > 0 ? identifier
+                : (identifier2 > 0 ? identifier2 : android.R.drawable.sym_def_app_icon);
+    }
+
+    public static void showBannerWithImage(final Activity activity, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7) {
+        // A blank or whitespace-only URL skips image loading, and the banner shows without a
+        // picture.
+        if (TextUtils.isEmpty(s) || s.trim().length() <= 0) {
+            showBanner(activity, null, s2, s3, s4, s5, s6, s7);
+        }
+        else {
+            // Loads the image as a bitmap; the banner is shown only once the bitmap is ready.
+            com.bumptech.glide.c_2.t(activity).j().u0(s)
+                    .r0(new e_2<Bitmap>() {
+                        // On load failure, the banner falls back to showing without an image, but
+                        // only while the launch intent still carries "firebasemessage".
+                        @Override
+                        public boolean a(final q exception, final Object model, final h_2<Bitmap> target, final boolean isFirstResource) {
+                            final Bundle extras = activity.getIntent().getExtras();
+                            if (extras != null && extras.containsKey("firebasemessage")) {
+                                showBanner(activity, null, s2, s3, s4, s5, s6, s7);
+                            }
+                            // Returning false lets the target's normal failure handling run too.
+                            return false;
+                        }
+                        
+                        @Override
+                        public boolean b(final Bitmap bitmap, final Object model, final h_2<Bitmap> target, final com.bumptech.glide.load.a dataSource, final boolean isFirstResource) {
+                            return false;
+                        }
+                    })
+                    .m0(new c_2<Bitmap>() {
+                        @Override
+                        public void d(final Drawable drawable) {
+                        }
+                        
+                        @Override
+                        public void e(final Bitmap bitmap, final com.bumptech.glide.s.k.b<? super Bitmap> transition) {
+                            showBanner(activity, bitmap, s2, s3, s4, s5, s6, s7);
+                        }
+                    });
+        }
+    }
+    
+    /**
+     * Opens the store app first; if none can handle the URI, it opens the store web page instead.
+     */
+    static void openMarket(final Activity context, final String s) {
+        final Uri parse = Uri.parse("market://details?id=" + s);
+        final Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.addFlags(1208483840);
+        try {
+            context.startActivity(intent);
+        }
+        catch (final ActivityNotFoundException ex) {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + s)));
+        }
+    }
+    
+    /**
+     * Errors are only logged, so a bad or unhandled link does nothing visible.
+     */
+    static void openLink(final Activity activity, final String s) {
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+        }
+        catch (final Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    /**
+     * Data fields override the notification's title and body, and missing keys become empty
+     * strings. Button text is always empty, so the default label is used.
+     */
+    public static void showRemoteMessage(final Activity activity, final RemoteMessage remoteMessage) {
+        String title = "";
+        String body = "";
+        final RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification != null) {
+            title = notification.getTitle();
+            body = notification.getBody();
+        }
+
+        final Map<String, String> data = remoteMessage.getData();
+        // An unknown or empty type matches no branch in BannerDialogTask, and no dialog appears.
+        final String type = data.containsKey("type") ? data.get("type") : "";
+        showBannerWithImage(activity,
+                data.containsKey("bannerUrl") ? data.get("bannerUrl") : "",
+                data.containsKey("title") ? data.get("title") : title,
+                data.containsKey("firebasemessage") ? data.get("firebasemessage") : body,
+                data.containsKey("packageName") ? data.get("packageName") : "",
+                data.containsKey("link") ? data.get("link") : "",
+                "", type);
+    }
+    
+    /**
+     * Acts only when "firebasemessage" is present, so ordinary launches show nothing.
+     */
+    public static void showBundle(final Activity activity, final Bundle bundle) {
+        if (bundle != null && bundle.containsKey("firebasemessage")) {
+            final String string = bundle.containsKey("bannerUrl") ? bundle.getString("bannerUrl") : "";
+            final String string2 = bundle.containsKey("title") ? bundle.getString("title") : "";
+            final String string3 = bundle.containsKey("firebasemessage") ? bundle.getString("firebasemessage") : "";
+            final String string4 = bundle.containsKey("packageName") ? bundle.getString("packageName") : "";
+            final String string5 = bundle.containsKey("link") ? bundle.getString("link") : "";
+            final String string6 = bundle.containsKey("button") ? bundle.getString("button") : "";
+            final String string7 = bundle.containsKey("type") ? bundle.getString("type") : "";
+            showBannerWithImage(activity, string, string2, string3, string4, string5, string6, string7);
+        }
+    }
+    
+    /**
+     * Removes "firebasemessage" from the extras so a later showBundle call on the same extras does
+     * not show the banner again.
+     */
+    static void showDialog(final Activity activity, final f_2 dialog) {
+        if (dialog != null) {
+            final Bundle extras = activity.getIntent().getExtras();
+            if (extras != null && extras.containsKey("firebasemessage")) {
+                extras.remove("firebasemessage");
+            }
+            dialog.show();
+        }
+    }
+}

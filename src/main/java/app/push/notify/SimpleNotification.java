@@ -1,0 +1,24 @@
+package app.push.notify;
+
+import android.content.Context;
+
+import androidx.core.app.j_2;
+
+/**
+ * Notification that posts itself as soon as it is prepared.
+ */
+public class SimpleNotification extends BaseNotification {
+
+    public SimpleNotification(final Context context, final j_2.e_2 builder, final int n, final String s, final String s2) {
+        super(context, builder, n, s, s2);
+    }
+
+    /**
+     * Order matters: the notification must be built before it is posted.
+     */
+    @Override
+    public void prepare() {
+        super.prepare();
+        super.buildNotification();
+    }
+}

@@ -1,0 +1,39 @@
+package com.peltemex.callrecorder.repository.db.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.peltemex.callrecorder.repository.db.entities.Recording;
+
+import java.util.List;
+
+/**
+ * Data access for Recording rows; list queries return LiveData, while the find methods return
+ * plain values.
+ */
+public interface RecordingDao {
+
+    void insert(Recording recording);
+
+    /**
+     * Returns the id of the inserted row, unlike insert, which returns nothing.
+     */
+    long insertAndGetId(Recording recording);
+
+    /**
+     * Returns an int count from the update.
+     */
+    int update(Recording recording);
+
+    LiveData<List<Recording>> getAll();
+
+    LiveData<List<Recording>> getByFavorite(boolean favoriteParam);
+
+    LiveData<List<Recording>> getByPhoneNumber(String phoneNumber);
+
+    List<Recording> findByIds(List<Long> ids);
+
+    /**
+     * Looks up a recording by id and call type together, so both must match.
+     */
+    Recording findByIdAndType(long recordingId, int callType);
+}

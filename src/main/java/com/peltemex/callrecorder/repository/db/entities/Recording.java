@@ -1,0 +1,392 @@
+package com.peltemex.callrecorder.repository.db.entities;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.peltemex.callrecorder.ui.fragments.RecordingProgress;
+
+import java.util.Date;
+
+/**
+ * Parcelable call recording; equality and hashing use filePath only.
+ */
+public class Recording implements Parcelable {
+
+    private long recordingId;
+
+    private int callType;
+
+    private Date date;
+
+    private String filePath;
+
+    private long duration;
+
+    private String phoneNumber;
+
+    private String packageName;
+
+    private String category;
+
+    private String displayName;
+
+    private String note;
+
+    private String tag;
+
+    private String mimeType;
+
+    private boolean favorite;
+
+    private boolean deleted;
+
+    private boolean synced;
+
+    private String summary;
+
+    private String location;
+
+    private long fileSize;
+
+    private String folder;
+
+    private String comment;
+
+    private int rank;
+
+    /**
+     * Start and end times are stored in this progress object, not in separate fields.
+     */
+    private RecordingProgress timestamps = new RecordingProgress();
+
+    private long lastPlayed;
+
+    private int sampleRate;
+
+    private long elapsedTime;
+
+    private long endTime;
+
+    public Recording(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public Recording() {
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public boolean isSynced() {
+        return synced;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public long getRecordingId() {
+        return recordingId;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public long getLastPlayed() {
+        return lastPlayed;
+    }
+
+    public void setLastPlayed(long lastPlayed) {
+        this.lastPlayed = lastPlayed;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setFolder(String folder) {
+        this.folder = folder;
+    }
+
+    public String getFolder() {
+        return folder;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.recordingId);
+        dest.writeInt(this.callType);
+        // A null date is written as -1, so a real timestamp of -1 would read back as null.
+        dest.writeLong(this.date != null ? this.date.getTime() : -1);
+        dest.writeString(this.filePath);
+        dest.writeLong(this.duration);
+        dest.writeString(this.phoneNumber);
+        dest.writeString(this.packageName);
+        dest.writeString(this.category);
+        dest.writeString(this.displayName);
+        dest.writeString(this.note);
+        dest.writeString(this.tag);
+        dest.writeString(this.mimeType);
+        dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.synced ? (byte) 1 : (byte) 0);
+        dest.writeString(this.folder);
+        dest.writeLong(this.fileSize);
+        dest.writeLong(this.lastPlayed);
+        dest.writeInt(this.sampleRate);
+        dest.writeLong(this.elapsedTime);
+        dest.writeLong(this.endTime);
+        dest.writeString(this.summary);
+        dest.writeString(this.location);
+        dest.writeString(this.comment);
+    }
+
+    /**
+     * Field order must match writeToParcel exactly; rank and note-like fields that are not written
+     * come back with their defaults.
+     */
+    protected Recording(Parcel in) {
+        this.recordingId = in.readLong();
+        this.callType = in.readInt();
+        long tmpDate = in.readLong();
+        // -1 is treated as "no date", mirroring writeToParcel.
+        this.date = tmpDate == -1 ? null : new Date(tmpDate);
+        this.filePath = in.readString();
+        this.duration = in.readLong();
+        this.phoneNumber = in.readString();
+        this.packageName = in.readString();
+        this.category = in.readString();
+        this.displayName = in.readString();
+        this.note = in.readString();
+        this.tag = in.readString();
+        this.mimeType = in.readString();
+        this.favorite = in.readByte() != 0;
+        this.deleted = in.readByte() != 0;
+        this.synced = in.readByte() != 0;
+        this.folder = in.readString();
+        this.fileSize = in.readLong();
+        this.lastPlayed = in.readLong();
+        this.sampleRate = in.readInt();
+        this.elapsedTime = in.readLong();
+        this.endTime = in.readLong();
+        this.summary = in.readString();
+        this.location = in.readString();
+        this.comment = in.readString();
+    }
+
+    public static final Parcelable.Creator<Recording> CREATOR = new Parcelable.Creator<Recording>() {
+        @Override
+        public Recording createFromParcel(Parcel source) {
+            return new Recording(source);
+        }
+
+        @Override
+        public Recording[] newArray(int size) {
+            return new Recording[size];
+        }
+    };
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof Recording) {
+            Recording recording = (Recording) obj;
+            // Throws NullPointerException if the other recording's filePath is null.
+            return recording.filePath.equals(this.filePath);
+        } else {
+            return super.equals(obj);
+        }
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public void setFavorite(boolean favorite) {
+        this.favorite = favorite;
+    }
+
+    public void setDeleted(boolean deleted) {
+        this.deleted = deleted;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+    }
+
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public void setRecordingId(long recordingId) {
+        this.recordingId = recordingId;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws if filePath is null; this must stay consistent with equals, which compares
+        // filePath.
+        return this.filePath.hashCode();
+    }
+
+    public RecordingProgress getTimestamps() {
+        return timestamps;
+    }
+
+    /**
+     * The start time is stored through setDuration on the progress object.
+     */
+    public void setStartedAt(long startedAt) {
+        this.timestamps.setDuration(startedAt);
+    }
+
+    /**
+     * The end time is stored through setProgress on the progress object.
+     */
+    public void setEndedAt(long endedAt) {
+        this.timestamps.setProgress(endedAt);
+    }
+
+    public void setCallType(int callType) {
+        this.callType = callType;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public long getElapsedTime() {
+        return elapsedTime;
+    }
+
+    public void setElapsedTime(long elapsedTime) {
+        this.elapsedTime = elapsedTime;
+    }
+
+    public int getSampleRate() {
+        return sampleRate;
+    }
+
+    public void setSampleRate(int sampleRate) {
+        this.sampleRate = sampleRate;
+    }
+
+    public int getCallType() {
+        return callType;
+    }
+}

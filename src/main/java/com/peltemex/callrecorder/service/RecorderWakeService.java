@@ -1,0 +1,43 @@
+package com.peltemex.callrecorder.service;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+
+import lib.logging.Logger;
+
+/**
+ * This is a short-lived foreground service that keeps the process awake briefly after being
+ * started.
+ */
+public class RecorderWakeService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Entering the foreground right away in onCreate avoids the system stopping a service
+        // started in the foreground.
+        startForeground(1, new Notification());
+
+        // Stop the service again shortly after it was woken up
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                stopSelf();
+            }
+        }, 5000);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Logger.tag("WakeUp").info("Recorder wakeup. Waiting for calls..");
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

@@ -1,0 +1,12 @@
+package com.peltemex.callrecorder.util;
+
+import com.peltemex.callrecorder.App;
+
+/**
+ * Reads strings through the application context, so it needs no caller context.
+ */
+public class StringResources {
+    public static String getString2(int resId) {
+        return App.getContext().getString(resId);
+    }
+}
