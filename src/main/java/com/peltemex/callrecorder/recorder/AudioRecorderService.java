@@ -298,7 +298,7 @@ public class AudioRecorderService extends Service {
                 o.a.a.e("C#R_RecorderService").c(e);
             }
         }
-        preferences = PreferenceManager.getDefaultSharedPreferences(App.getContext());
+        preferences = PreferenceManager.getDefaultSharedPreferences(App.getAppContext());
         instance = this;
     }
 

@@ -85,9 +85,9 @@ abstract class BaseRecorder {
      */
     static void notifyRecordingFailed() {
         if (AudioRecorderService.getInstance() != null) {
-            final NotificationManager ntfmgr = (NotificationManager) App.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            final NotificationManager ntfmgr = (NotificationManager) App.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
             if (ntfmgr != null) {
-                Notification n = NotificationHelper.createNotification(App.getContext(), 4, R.string.error_recorder_failed);
+                Notification n = NotificationHelper.createNotification(App.getAppContext(), 4, R.string.error_recorder_failed);
                 ntfmgr.notify(545, n);
             }
         }

@@ -158,16 +158,16 @@ public class NotificationService extends NotificationListenerService implements 
             return;
         }
         String packageName = sbn.getPackageName();
-        boolean isFullMode = App.getAppMode() == SupportedApp.FULL;
+        boolean isFullMode = App.getSupportedApp() == SupportedApp.FULL;
         // Only in FULL mode is each package checked against its own per-app setting. Other modes
         // rely on the detector lookup alone.
         if (isFullMode) {
             if (!AppPreferences.isRecordingEnabledFor(packageName))
                 return;
         }
-        ArrayList<AppCallDetector> allDetectors = App.getDetectors();
+        ArrayList<AppCallDetector> allDetectors = App.getCallDetectors();
         AppCallDetector detector = null;
-        // The first detector in App.getDetectors() that knows the package is used. Later ones are
+        // The first detector in App.getCallDetectors() that knows the package is used. Later ones are
         // never consulted.
         for (AppCallDetector appDetetor : allDetectors) {
             if (appDetetor.isKnownPackage(packageName)) {

@@ -33,13 +33,13 @@ public class RecorderAccessibilityService extends AccessibilityService {
         // The list is cleared first, so a re-created service never keeps a detector from an
         // earlier mode.
         detectors.clear();
-        if (App.getAppMode() == SupportedApp.WHATSAPP)
+        if (App.getSupportedApp() == SupportedApp.WHATSAPP)
             detectors.add(new WhatsAppDetector());
-        else if (App.getAppMode() == SupportedApp.SKYPE)
+        else if (App.getSupportedApp() == SupportedApp.SKYPE)
             detectors.add(new SkypeDetector());
-        else if (App.getAppMode() == SupportedApp.ZOOM)
+        else if (App.getSupportedApp() == SupportedApp.ZOOM)
             detectors.add(new ZoomDetector());
-        else if (App.getAppMode() == SupportedApp.SIGNAL)
+        else if (App.getSupportedApp() == SupportedApp.SIGNAL)
             detectors.add(new SignalDetector());
     }
 

@@ -7,6 +7,6 @@ import com.peltemex.callrecorder.App;
  */
 public class StringResources {
     public static String getString2(int resId) {
-        return App.getContext().getString(resId);
+        return App.getAppContext().getString(resId);
     }
 }

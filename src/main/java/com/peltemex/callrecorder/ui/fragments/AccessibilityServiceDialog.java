@@ -68,7 +68,7 @@ public class AccessibilityServiceDialog extends DialogFragment {
         // Only the service state is checked; the flag passed in from the accessibility state
         // callback is not used. The activity check keeps this from running after the view was set
         // up without a host activity.
-        if (App.isServiceEnabled(RecorderAccessibilityService.class) && activity != null) {
+        if (App.isAccessibilityServiceEnabled(RecorderAccessibilityService.class) && activity != null) {
             dismissAllowingStateLoss();
         }
     }
@@ -78,7 +78,7 @@ public class AccessibilityServiceDialog extends DialogFragment {
         super.onResume();
         // Runs again when the user returns from the system settings screen, so enabling the
         // service there closes this dialog without pressing next.
-        if (App.isServiceEnabled(RecorderAccessibilityService.class)) {
+        if (App.isAccessibilityServiceEnabled(RecorderAccessibilityService.class)) {
             // dismissAllowingStateLoss is used because this can run after the host state is saved,
             // where a plain dismiss would throw.
             dismissAllowingStateLoss();
@@ -132,7 +132,7 @@ public class AccessibilityServiceDialog extends DialogFragment {
             public void onClick(View v) {
                 // Checked again at click time, since the service may have been turned off after
                 // the dialog opened.
-                if (!App.isServiceEnabled(RecorderAccessibilityService.class)) {
+                if (!App.isAccessibilityServiceEnabled(RecorderAccessibilityService.class)) {
                     new AlertDialog.Builder(activity)
                             .setTitle(R.string.warning_title)
                             .setMessage(R.string.service_not_enabled)
@@ -172,7 +172,7 @@ public class AccessibilityServiceDialog extends DialogFragment {
         }
 
         // Closes right away when the service is already on at creation time.
-        if (App.isServiceEnabled(RecorderAccessibilityService.class) && activity != null) {
+        if (App.isAccessibilityServiceEnabled(RecorderAccessibilityService.class) && activity != null) {
             dismissAllowingStateLoss();
         }
     }

@@ -49,7 +49,7 @@ public class NotificationServiceDialog extends DialogFragment {
         super.onResume();
         // Runs again on return from the notification listener settings, so granting access there
         // closes this dialog.
-        if (App.isNotificationServiceEnabled()) {
+        if (App.isNotificationListenerEnabled()) {
             dismissAllowingStateLoss();
         }
     }
@@ -98,7 +98,7 @@ public class NotificationServiceDialog extends DialogFragment {
             public void onClick(View v) {
                 // This dialog has no state change listener, so it closes only on resume, on next,
                 // or when access is already granted at creation.
-                if (!App.isNotificationServiceEnabled()) {
+                if (!App.isNotificationListenerEnabled()) {
                     new AlertDialog.Builder(activity)
                             .setTitle(R.string.warning_title)
                             .setMessage(R.string.service_not_enabled)
@@ -129,7 +129,7 @@ public class NotificationServiceDialog extends DialogFragment {
             }
         });
 
-        if (App.isNotificationServiceEnabled() && activity != null) {
+        if (App.isNotificationListenerEnabled() && activity != null) {
             dismissAllowingStateLoss();
         }
     }

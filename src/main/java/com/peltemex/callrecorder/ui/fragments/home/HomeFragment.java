@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                     }
                 }
 
-                int playbackCount = SharedPrefsHelper.getInstance(App.getContext()).getInt("playback_count", 0);
+                int playbackCount = SharedPrefsHelper.getInstance(App.getAppContext()).getInt("playback_count", 0);
 
                 // The check on a constant empty string is always false, so this block never runs.
                 if (!TextUtils.isEmpty("")) {
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                 bundle.putInt("recordcount", recordCount);
                 bundle.putInt("playbackcount", playbackCount);
                 bundle.putLong("recordingduration", recordDuration);
-                FirebaseAnalytics.getInstance(App.getContext()).logEvent("recordings", bundle);
+                FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("recordings", bundle);
 
                 // writing to realtime analytics db
 

@@ -155,13 +155,13 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
     public Float loadPitch() {
         // If no value is stored the default pitch is 1.1.
-        mPitch = PreferenceManager.getDefaultSharedPreferences(App.getContext()).getFloat(pitch, (float) 110 / 100);
+        mPitch = PreferenceManager.getDefaultSharedPreferences(App.getAppContext()).getFloat(pitch, (float) 110 / 100);
         o.a.a.a("loadPitchData: %s", mPitch);
         return mPitch;
     }
 
     public Integer loadTempo() {
-        pitchPreferences = PreferenceManager.getDefaultSharedPreferences(App.getContext());
+        pitchPreferences = PreferenceManager.getDefaultSharedPreferences(App.getAppContext());
         mTempo = pitchPreferences.getInt(tempo, 0);
         o.a.a.a("loadVolumeData: %s", mTempo);
         return mTempo;
@@ -361,7 +361,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
             //Call Sound Touch Method with song path
             String inputFilePath = recording.getComment();
             String outputFileName = recording.getFilePath() + ".wav";
-            String outputFilePath = new File(App.getContext().getFilesDir(), outputFileName).getAbsolutePath();
+            String outputFilePath = new File(App.getAppContext().getFilesDir(), outputFileName).getAbsolutePath();
             //Call Sound Touch class to process audio
             processAudio(inputFilePath, outputFilePath.toString());
 
