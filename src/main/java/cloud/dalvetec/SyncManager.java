@@ -174,9 +174,9 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
         sync.setFilePath(filePath);
         database.syncDao().insert(sync);
         if (!syncing) {
-            // Replaces the in-memory queue with whatever getAllPending returns. The new row is
+            // Replaces the in-memory queue with whatever getPendingUploads returns. The new row is
             // queued here only if that query returns it.
-            pendingFiles = database.syncDao().getAllPending();
+            pendingFiles = database.syncDao().getPendingUploads();
             if (pendingFiles != null && pendingFiles.size() > 0) {
                 syncing = true;
                 processNextPending();
@@ -207,7 +207,7 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
 
             @Override
             protected List<Long> doInBackground(Void... voids) {
-                return database.syncDao().getSyncedIds();
+                return database.syncDao().getFileIds();
             }
 
             @Override

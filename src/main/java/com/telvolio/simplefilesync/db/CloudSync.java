@@ -1,6 +1,6 @@
 package com.telvolio.simplefilesync.db;
 
-import cloud.dalvetec.service.CloudService;
+import cloud.dalvetec.CloudService;
 
 import java.util.Objects;
 

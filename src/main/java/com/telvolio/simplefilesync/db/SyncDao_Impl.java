@@ -2,89 +2,90 @@ package com.telvolio.simplefilesync.db;
 
 import android.database.Cursor;
 
-import androidx.room.d0;
-import androidx.room.e0;
-import androidx.room.q0;
-import androidx.room.t0;
-
-import e.x.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SyncDao_Impl implements SyncDao {
-  private final q0 __db;
+  private final RoomDatabase __db;
 
-  private final e0<CloudSync> __insertionAdapterOfCloudSync;
+  private final EntityInsertionAdapter<CloudSync> __insertionAdapterOfCloudSync;
 
-  private final d0<CloudSync> __updateAdapterOfCloudSync;
+  private final EntityDeletionOrUpdateAdapter<CloudSync> __updateAdapterOfCloudSync;
 
-  public SyncDao_Impl(q0 __db) {
+  public SyncDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCloudSync = new e0<CloudSync>(__db) {
+    this.__insertionAdapterOfCloudSync = new EntityInsertionAdapter<CloudSync>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif maps id 0 to NULL so SQLite assigns a new id; OR IGNORE silently skips a row that
         // would break a constraint.
         return "INSERT OR IGNORE INTO `CloudSync` (`id`,`fileId`,`filePath`,`fileName`,`dbUploadStatus`,`dbRetryCount`,`gdUploadStatus`,`gdRetryCount`,`odUploadStatus`,`odRetryCount`,`boxUploadStatus`,`boxRetryCount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, CloudSync value) {
+      public void bind(SupportSQLiteStatement stmt, CloudSync value) {
         // Binding indices 1 to 12 follow the column order in the INSERT text.
-        stmt.o(1, value.id);
-        stmt.o(2, value.fileId);
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.fileId);
         if (value.filePath == null) {
-          stmt.r(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.filePath);
+          stmt.bindString(3, value.filePath);
         }
         if (value.fileName == null) {
-          stmt.r(4);
+          stmt.bindNull(4);
         } else {
-          stmt.m(4, value.fileName);
+          stmt.bindString(4, value.fileName);
         }
-        stmt.o(5, value.dbUploadStatus);
-        stmt.o(6, value.dbRetryCount);
-        stmt.o(7, value.gdUploadStatus);
-        stmt.o(8, value.gdRetryCount);
-        stmt.o(9, value.odUploadStatus);
-        stmt.o(10, value.odRetryCount);
-        stmt.o(11, value.boxUploadStatus);
-        stmt.o(12, value.boxRetryCount);
+        stmt.bindLong(5, value.dbUploadStatus);
+        stmt.bindLong(6, value.dbRetryCount);
+        stmt.bindLong(7, value.gdUploadStatus);
+        stmt.bindLong(8, value.gdRetryCount);
+        stmt.bindLong(9, value.odUploadStatus);
+        stmt.bindLong(10, value.odRetryCount);
+        stmt.bindLong(11, value.boxUploadStatus);
+        stmt.bindLong(12, value.boxRetryCount);
       }
     };
-    this.__updateAdapterOfCloudSync = new d0<CloudSync>(__db) {
+    this.__updateAdapterOfCloudSync = new EntityDeletionOrUpdateAdapter<CloudSync>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Index 13 binds the WHERE id; a row with no match updates nothing without error.
         return "UPDATE OR ABORT `CloudSync` SET `id` = ?,`fileId` = ?,`filePath` = ?,`fileName` = ?,`dbUploadStatus` = ?,`dbRetryCount` = ?,`gdUploadStatus` = ?,`gdRetryCount` = ?,`odUploadStatus` = ?,`odRetryCount` = ?,`boxUploadStatus` = ?,`boxRetryCount` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, CloudSync value) {
-        stmt.o(1, value.id);
-        stmt.o(2, value.fileId);
+      public void bind(SupportSQLiteStatement stmt, CloudSync value) {
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.fileId);
         if (value.filePath == null) {
-          stmt.r(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.filePath);
+          stmt.bindString(3, value.filePath);
         }
         if (value.fileName == null) {
-          stmt.r(4);
+          stmt.bindNull(4);
         } else {
-          stmt.m(4, value.fileName);
+          stmt.bindString(4, value.fileName);
         }
-        stmt.o(5, value.dbUploadStatus);
-        stmt.o(6, value.dbRetryCount);
-        stmt.o(7, value.gdUploadStatus);
-        stmt.o(8, value.gdRetryCount);
-        stmt.o(9, value.odUploadStatus);
-        stmt.o(10, value.odRetryCount);
-        stmt.o(11, value.boxUploadStatus);
-        stmt.o(12, value.boxRetryCount);
+        stmt.bindLong(5, value.dbUploadStatus);
+        stmt.bindLong(6, value.dbRetryCount);
+        stmt.bindLong(7, value.gdUploadStatus);
+        stmt.bindLong(8, value.gdRetryCount);
+        stmt.bindLong(9, value.odUploadStatus);
+        stmt.bindLong(10, value.odRetryCount);
+        stmt.bindLong(11, value.boxUploadStatus);
+        stmt.bindLong(12, value.boxRetryCount);
         // Uses the same id as index 1, so the primary key is never changed by this statement.
-        stmt.o(13, value.id);
+        stmt.bindLong(13, value.id);
       }
     };
   }
@@ -93,9 +94,9 @@ public final class SyncDao_Impl implements SyncDao {
   public List<Long> getFileIds() {
     // SQLite table names are case-insensitive, so cloudSync reaches the CloudSync table.
     final String _sql = "SELECT cloudSync.fileId FROM cloudSync";
-    final t0 _statement = t0.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.a1.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -120,23 +121,23 @@ public final class SyncDao_Impl implements SyncDao {
     // A row is pending while either Dropbox or Google Drive status is 0; the other services'
     // columns are not checked.
     final String _sql = "SELECT * FROM cloudSync WHERE (dbUploadStatus = 0 or gdUploadStatus = 0)";
-    final t0 _statement = t0.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.a1.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so this does not depend on the column order of SELECT *.
-      final int _cursorIndexOfId = androidx.room.a1.b.e(_cursor, "id");
-      final int _cursorIndexOfFileId = androidx.room.a1.b.e(_cursor, "fileId");
-      final int _cursorIndexOfFilePath = androidx.room.a1.b.e(_cursor, "filePath");
-      final int _cursorIndexOfFileName = androidx.room.a1.b.e(_cursor, "fileName");
-      final int _cursorIndexOfDbUploadStatus = androidx.room.a1.b.e(_cursor, "dbUploadStatus");
-      final int _cursorIndexOfDbRetryCount = androidx.room.a1.b.e(_cursor, "dbRetryCount");
-      final int _cursorIndexOfGdUploadStatus = androidx.room.a1.b.e(_cursor, "gdUploadStatus");
-      final int _cursorIndexOfGdRetryCount = androidx.room.a1.b.e(_cursor, "gdRetryCount");
-      final int _cursorIndexOfOdUploadStatus = androidx.room.a1.b.e(_cursor, "odUploadStatus");
-      final int _cursorIndexOfOdRetryCount = androidx.room.a1.b.e(_cursor, "odRetryCount");
-      final int _cursorIndexOfBoxUploadStatus = androidx.room.a1.b.e(_cursor, "boxUploadStatus");
-      final int _cursorIndexOfBoxRetryCount = androidx.room.a1.b.e(_cursor, "boxRetryCount");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "fileId");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfDbUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "dbUploadStatus");
+      final int _cursorIndexOfDbRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "dbRetryCount");
+      final int _cursorIndexOfGdUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "gdUploadStatus");
+      final int _cursorIndexOfGdRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "gdRetryCount");
+      final int _cursorIndexOfOdUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "odUploadStatus");
+      final int _cursorIndexOfOdRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "odRetryCount");
+      final int _cursorIndexOfBoxUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "boxUploadStatus");
+      final int _cursorIndexOfBoxRetryCount = CursorUtil.getColumnIndexOrThrow(_cursor, "boxRetryCount");
       final List<CloudSync> _result = new ArrayList<CloudSync>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CloudSync _item;
@@ -165,27 +166,27 @@ public final class SyncDao_Impl implements SyncDao {
 
   @Override
   public void update(final CloudSync cloudSync) {
-    __db.b();
-    // The write runs in a transaction; if B is not reached, h ends it without committing.
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    // The write runs in a transaction; if setTransactionSuccessful is not reached, endTransaction ends it without committing.
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCloudSync.h(cloudSync);
-      __db.B();
+      __updateAdapterOfCloudSync.handle(cloudSync);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final CloudSync... cloudSync) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All given rows are inserted in one transaction; an empty array writes nothing.
-      __insertionAdapterOfCloudSync.i(cloudSync);
-      __db.B();
+      __insertionAdapterOfCloudSync.insert(cloudSync);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 }

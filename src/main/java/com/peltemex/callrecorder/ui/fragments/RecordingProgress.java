@@ -2,7 +2,7 @@ package com.peltemex.callrecorder.ui.fragments;
 
 import com.peltemex.callrecorder.base.ObservableModel;
 
-import o.a.a;
+import timber.log.Timber;
 
 public class RecordingProgress extends ObservableModel {
 
@@ -14,7 +14,7 @@ public class RecordingProgress extends ObservableModel {
     }
 
     public long getProgressPercent() {
-        a.e("RecordsLog_PO").a("Progress = " + progress + " : Duration  = " + duration);
+        Timber.tag("RecordsLog_PO").d("Progress = " + progress + " : Duration  = " + duration);
         if (duration == 0) {
             return 0;
         }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public interface RecordingDao {
 
-    void insert(Recording recording);
+    void delete(Recording recording);
 
     /**
-     * Returns the id of the inserted row, unlike insert, which returns nothing.
+     * Returns the id of the inserted row.
      */
     long insertAndGetId(Recording recording);
 

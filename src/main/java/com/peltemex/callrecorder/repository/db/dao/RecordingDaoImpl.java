@@ -76,10 +76,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(7, entity.getCallIdentifier());
         }
-        if (entity.getPhoneNumber() == null) {
+        if (entity.getCategory() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getPhoneNumber());
+          statement.bindString(8, entity.getCategory());
         }
         if (entity.getApplicationName() == null) {
           statement.bindNull(9);
@@ -105,16 +105,16 @@ public final class RecordingDaoImpl implements RecordingDao {
         // nonzero value as true.
         final int _tmp_1 = entity.isIncoming() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isFavorite() ? 1 : 0;
+        final int _tmp_2 = entity.isDeleted() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
-        if (entity.getNote() == null) {
+        if (entity.getFolder() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getNote());
+          statement.bindString(16, entity.getFolder());
         }
-        statement.bindLong(17, entity.getDuration());
+        statement.bindLong(17, entity.getFileSize());
         statement.bindLong(18, entity.getAudioSizeInKb());
         statement.bindLong(19, entity.getState());
         statement.bindLong(20, entity.getRecordingStartTime());
@@ -184,10 +184,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(7, entity.getCallIdentifier());
         }
-        if (entity.getPhoneNumber() == null) {
+        if (entity.getCategory() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getPhoneNumber());
+          statement.bindString(8, entity.getCategory());
         }
         if (entity.getApplicationName() == null) {
           statement.bindNull(9);
@@ -211,16 +211,16 @@ public final class RecordingDaoImpl implements RecordingDao {
         }
         final int _tmp_1 = entity.isIncoming() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isFavorite() ? 1 : 0;
+        final int _tmp_2 = entity.isDeleted() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
-        if (entity.getNote() == null) {
+        if (entity.getFolder() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getNote());
+          statement.bindString(16, entity.getFolder());
         }
-        statement.bindLong(17, entity.getDuration());
+        statement.bindLong(17, entity.getFileSize());
         statement.bindLong(18, entity.getAudioSizeInKb());
         statement.bindLong(19, entity.getState());
         statement.bindLong(20, entity.getRecordingStartTime());
@@ -249,7 +249,7 @@ public final class RecordingDaoImpl implements RecordingDao {
 
   // Removes the given recording from the table.
   @Override
-  public void insert(final Recording recording) {
+  public void delete(final Recording recording) {
     // Fails fast if called inside a suspending (coroutine) transaction on this database.
     database.assertNotSuspendingTransaction();
     // The transaction is only committed if setTransactionSuccessful is reached. An exception skips

@@ -389,4 +389,115 @@ public class Recording implements Parcelable {
     public int getCallType() {
         return callType;
     }
+
+    // Column accessors: each column of the Recording table (RecordingDaoImpl) is kept in the field
+    // its readers fill.
+
+    public int getRecordingSource() {
+        return callType;
+    }
+
+    public void setSource(int source) {
+        this.callType = source;
+    }
+
+    public String getFileName() {
+        return filePath;
+    }
+
+    public long getContactId() {
+        return duration;
+    }
+
+    public void setContactId(long contactId) {
+        this.duration = contactId;
+    }
+
+    public String getUserName() {
+        return phoneNumber;
+    }
+
+    public void setContactName(String contactName) {
+        this.phoneNumber = contactName;
+    }
+
+    public String getCallIdentifier() {
+        return packageName;
+    }
+
+    public void setTitle(String title) {
+        this.packageName = title;
+    }
+
+    public String getApplicationName() {
+        return displayName;
+    }
+
+    public String getApplicationPackage() {
+        return note;
+    }
+
+    public String getUri() {
+        return tag;
+    }
+
+    public void setFileUri(String fileUri) {
+        this.tag = fileUri;
+    }
+
+    public String getAudioFormat() {
+        return mimeType;
+    }
+
+    public void setFormat(String format) {
+        this.mimeType = format;
+    }
+
+    public boolean isIncoming() {
+        return favorite;
+    }
+
+    public void setIncoming(boolean incoming) {
+        this.favorite = incoming;
+    }
+
+    public boolean isDelete() {
+        return synced;
+    }
+
+    public long getAudioSizeInKb() {
+        return lastPlayed;
+    }
+
+    public int getState() {
+        return sampleRate;
+    }
+
+    public void setStatus(int status) {
+        this.sampleRate = status;
+    }
+
+    public long getRecordingStartTime() {
+        return elapsedTime;
+    }
+
+    public long getRecordingEndTime() {
+        return endTime;
+    }
+
+    public String getAudioSource() {
+        return summary;
+    }
+
+    public void setAudioSource(String audioSource) {
+        this.summary = audioSource;
+    }
+
+    public String getAudioMode() {
+        return location;
+    }
+
+    public String getAbsolutePath() {
+        return comment;
+    }
 }

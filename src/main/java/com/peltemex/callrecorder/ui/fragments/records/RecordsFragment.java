@@ -279,7 +279,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
         adapter.setItems(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        App.getDatabase().recordingDao().getByPackageName(recording.getPackageName())
+        App.getDatabase().recordingDao().getByPhoneNumber(recording.getPackageName())
                 .observe(this, new Observer<List<Recording>>() {
                     @Override
                     public void onChanged(List<Recording> list) {
