@@ -1,0 +1,53 @@
+// Stand-in for Facebook Audience Network (audience-network-sdk is not served): only the members this repo
+// calls. Never fills: every load ends in onAdError with the SDK's no-fill error; nothing leaves the machine.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Initialising needs no server here: it completes at once, reported on the main thread. */
+public class AudienceNetworkAds {
+    private static boolean initialized;
+
+    public static boolean isInitialized(Context context) {
+        return initialized;
+    }
+
+    public static InitSettingsBuilder buildInitSettings(Context context) {
+        return new InitSettingsBuilder();
+    }
+
+    public interface InitListener {
+        void onInitialized(InitResult result);
+    }
+
+    public static final class InitResult {
+        private final String message;
+
+        InitResult(String message) {
+            this.message = message;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+    }
+
+    public static final class InitSettingsBuilder {
+        private InitListener listener;
+
+        public InitSettingsBuilder withInitListener(InitListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public void initialize() {
+            initialized = true;
+            InitListener l = listener;
+            if (l != null) {
+                new Handler(Looper.getMainLooper()).post(() -> l.onInitialized(new InitResult("Initialized")));
+            }
+        }
+    }
+}

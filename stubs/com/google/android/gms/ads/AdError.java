@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): only the members this repo calls.
+// Never fills: every load ends in the failure callback with the SDK's no-fill code; nothing leaves the machine.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
+    }
+}

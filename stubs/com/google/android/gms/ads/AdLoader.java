@@ -1,0 +1,57 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): only the members this repo calls.
+// Never fills: every load ends in the failure callback with the SDK's no-fill code; nothing leaves the machine.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdLoader {
+    private final AdListener adListener;
+
+    private AdLoader(Builder builder) {
+        adListener = builder.adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        loadAds(request, 1);
+    }
+
+    /** One failure callback for the whole batch, on the main thread, as the SDK does. */
+    public void loadAds(AdRequest request, int maxNumberOfAds) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.",
+                        "com.google.android.gms.ads", null));
+            }
+        });
+    }
+
+    public static class Builder {
+        private AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        /** The listener is never called: no ad is ever loaded. */
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            this.adListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+}

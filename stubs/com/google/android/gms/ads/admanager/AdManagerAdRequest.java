@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (play-services-ads is not served): only the members this repo calls.
+// Never fills: every load ends in the failure callback with the SDK's no-fill code; nothing leaves the machine.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+    private AdManagerAdRequest() {
+    }
+
+    public static final class Builder extends AdRequest.Builder {
+        @Override
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
