@@ -284,7 +284,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 
         ColorCustomization colorCustomization = CalldoradoApplication.S(context).D();
         v.findViewById(R.id.e2).setBackgroundColor(colorCustomization.g());
-        ((TextView) v.findViewById(R.id.i2)).setText((incoming) ? LocalizedStrings.forDeviceLocale(context).yes : LocalizedStrings.forDeviceLocale(context).no);
+        ((TextView) v.findViewById(R.id.i2)).setText((incoming) ? LocalizedStrings.forDeviceLocale(context).missedCall : LocalizedStrings.forDeviceLocale(context).noAnswer);
         ((TextView) v.findViewById(R.id.i2)).setTextColor(colorCustomization.a());
         ((TextView) v.findViewById(R.id.g2)).setTextColor(colorCustomization.a());
         SpannableString numberAndName = new SpannableString(name + ", " + numberFrom);

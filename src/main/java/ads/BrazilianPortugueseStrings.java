@@ -4,11 +4,11 @@ package ads;
  * Brazilian Portuguese text for the call-information screens, settings, permissions and blocking
  * UI. Each value sits in a field of the shared string table.
  */
-public final class BrazilianPortugueseStrings extends localization.StringTable {
+public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet {
 	
 	/**
 	 * Every field is filled in here, in source order, and the fields are inherited from
-	 * localization.StringTable. The class is final and the constructor is protected, so only code
+	 * LocalizedStrings.StringSet. The class is final and the constructor is protected, so only code
 	 * in package ads can create an instance. When a field is assigned more than once, the last
 	 * line wins.
 	 */

@@ -1,11 +1,11 @@
 package ads;
 
 // Arabic translations of the UI strings.
-public final class CallBlockStringsAr extends StringTable {
+public final class CallBlockStringsAr extends LocalizedStrings.StringSet {
   /**
    * Protected on a final class means only code in package ads can create this table. Every field
-   * below is inherited from StringTable and overwritten here, so any field not assigned keeps
-   * whatever StringTable gives it.
+   * below is inherited from LocalizedStrings.StringSet and overwritten here, so any field not assigned keeps
+   * whatever LocalizedStrings.StringSet gives it.
    */
   protected CallBlockStringsAr() {
     // Each field is assigned separately even where the text is identical, as with cancel,

@@ -171,7 +171,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                             if (!TextUtils.isEmpty(str)) {
                                 dialog.dismiss();
                                 CardActionListener.this.owner.saveComment(str);
-                                Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).ratingThanks, 0).show();
+                                Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             }
                         }
                     });
@@ -257,7 +257,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                     public final void Tfl(String str) {
                                         rating.d(str);
                                         CardActionListener.this.owner.submitRating(rating.b(), rating.a());
-                                        Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).ratingThanks, 0).show();
+                                        Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                                     }
                                 });
                             }
@@ -267,7 +267,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         public final void DJ7(float value) {
                             rating.c((int) value);
                             CardActionListener.this.owner.submitRating(rating.b(), "");
-                            Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).ratingThanks, 0).show();
+                            Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             if (!CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch()) {
                                 StatsReceiver.g(CardActionListener.this.owner.context, "aftercall_click_rate_submit");
                             }
@@ -322,9 +322,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     // phone from the call data. "###" in the template is replaced by that number.
                     String phone = (this.owner.callItem == null || this.owner.callItem.F() == null || this.owner.callItem.F().get(0) == null) ? this.owner.getCallData(this.owner.context).getPhone() : ((Phone) this.owner.callItem.F().get(0)).g();
                     Context shareContext = this.owner.context;
-                    String subject = LocalizedStrings.forDeviceLocale(this.owner.context).shareSubject;
+                    String subject = LocalizedStrings.forDeviceLocale(this.owner.context).warnFriends;
                     StringBuilder message = new StringBuilder()
-                            .append(LocalizedStrings.forDeviceLocale(this.owner.context).warnMessageTemplate.replace("###", phone)).append(" ");
+                            .append(LocalizedStrings.forDeviceLocale(this.owner.context).spamWarningShare.replace("###", phone)).append(" ");
                     Context lookupContext = this.owner.context;
                     String decoded;
                     // Resolves a class and a no-argument method by decoded name and invokes it on the context.

@@ -3,7 +3,7 @@ package ads;
 /**
  * Danish text for every StringSet field, all assigned in the constructor.
  */
-final public class DanishStrings extends StringSet
+final public class DanishStrings extends LocalizedStrings.StringSet
 {
     /**
      * Several values carry placeholder tokens that must be kept exactly as written when the

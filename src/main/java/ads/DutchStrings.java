@@ -1,14 +1,13 @@
 package ads;
 
-import localization.StringTable;
 
 /**
  * Final class with a protected constructor, so only code in package ads can create it. The
- * constructor only assigns fields inherited from StringTable; any field not set here keeps
- * whatever StringTable gives it. The literals include ë, é, ü and curly quotes, so the source must
+ * constructor only assigns fields inherited from LocalizedStrings.StringSet; any field not set here keeps
+ * whatever LocalizedStrings.StringSet gives it. The literals include ë, é, ü and curly quotes, so the source must
  * be compiled with the encoding it was saved in, or those characters arrive garbled.
  */
-public final class DutchStrings extends StringTable {
+public final class DutchStrings extends LocalizedStrings.StringSet {
 		protected DutchStrings()  { 
 
 		  		this.preferencesUsedMessage = "We hebben je app-voorkeuren gebruikt om betere prestaties te geven";

@@ -2,9 +2,9 @@ package ads;
 
 /**
  * French locale table. It declares no fields of its own. Every name assigned in the constructor is
- * inherited from StringTable, so a new key must be declared there before it can be set here.
+ * inherited from LocalizedStrings.StringSet, so a new key must be declared there before it can be set here.
  */
-public final class FrenchStrings extends StringTable {
+public final class FrenchStrings extends LocalizedStrings.StringSet {
     
     
     /**

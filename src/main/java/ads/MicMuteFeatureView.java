@@ -60,7 +60,7 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 			icon = e.a.k.a.a.b(context, R.drawable.C);
 			ViewUtil.e(icon, Color.WHITE);
 			Toast toast = Toast
-				.makeText(context.getApplicationContext(), LocalizedStrings.forDeviceLocale(context).micMutedMessage, Toast.LENGTH_LONG);
+				.makeText(context.getApplicationContext(), LocalizedStrings.forDeviceLocale(context).microphoneMuted, Toast.LENGTH_LONG);
 			// Toast sits at the top center, 50 px down, so it does not cover the lower part of the
 			// call screen.
 			toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP, 0, 50);
@@ -77,7 +77,7 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 				icon.clearColorFilter();
 			}
 			Toast toast = Toast
-				.makeText(context.getApplicationContext(), LocalizedStrings.forDeviceLocale(context).micUnmutedMessage, Toast.LENGTH_SHORT);
+				.makeText(context.getApplicationContext(), LocalizedStrings.forDeviceLocale(context).microphoneUnmuted, Toast.LENGTH_SHORT);
 			toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP, 0, 50);
 			toast.show();
 

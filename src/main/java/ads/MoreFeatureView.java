@@ -105,7 +105,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 			}
 			else
 			{
-				binding.v.setText(LocalizedStrings.forDeviceLocale(context).saveContactLabel);
+				binding.v.setText(LocalizedStrings.forDeviceLocale(context).addToContacts);
 				binding.v.setIconColor(a.b(context, R.drawable.h));
 			}
 		}

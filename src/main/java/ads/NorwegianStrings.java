@@ -1,12 +1,11 @@
 package ads;
 
-import localization.StringTable;
 
 /** Norwegian strings of the library. */
 
-public final class NorwegianStrings extends StringTable {
+public final class NorwegianStrings extends LocalizedStrings.StringSet {
     /**
-     * Java runs the StringTable constructor before this body, so every assignment here replaces
+     * Java runs the LocalizedStrings.StringSet constructor before this body, so every assignment here replaces
      * any value that constructor set, and fields not assigned here keep that value. Since the
      * class is final and this constructor is protected, only code in package ads can call it.
      */

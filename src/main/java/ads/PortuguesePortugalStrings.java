@@ -1,12 +1,12 @@
 package ads;
 
 /**
- * Portuguese (Portugal) values for the fields of StringTable, all filled in by the constructor.
+ * Portuguese (Portugal) values for the fields of LocalizedStrings.StringSet, all filled in by the constructor.
  * The class is final and its constructor protected, so instances can be created only from code in
  * the ads package. Each field is independent: numbered names such as continueLabel, continueLabel2
  * and continueLabel3 each hold their own text, and changing one leaves the others as they are.
  */
-public final class PortuguesePortugalStrings extends StringTable {
+public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet {
 		
 	/**
 	 * Every step is a store of a constant into a field, so the order matters only where a field is

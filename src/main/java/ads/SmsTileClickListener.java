@@ -33,9 +33,9 @@ final class SmsTileClickListener implements View.OnClickListener {
         // Only the quick and recent message rows have a text view; other actions count as customized
         String smsMessageClicked = viewIndex < SmsView.messageViews.size()
                 ? SmsView.messageViews.get(viewIndex).getText().toString() : "";
-        String hungarianString = LocalizedStrings.forDeviceLocale(smsView.context).hungarian;
-        String indonesianString = LocalizedStrings.forDeviceLocale(smsView.context).indonesian;
-        String koreanString = LocalizedStrings.forDeviceLocale(smsView.context).korean;
+        String hungarianString = LocalizedStrings.forDeviceLocale(smsView.context).cantTalkNow;
+        String indonesianString = LocalizedStrings.forDeviceLocale(smsView.context).callYouLater;
+        String koreanString = LocalizedStrings.forDeviceLocale(smsView.context).onMyWay;
         if (smsMessageClicked.equals(hungarianString)) {
             if (smsView.isAftercall) {
                 eventString = "aftercall_click_canttalkrightnow";

@@ -170,11 +170,11 @@ public class SmsView extends CalldoradoFeatureView {
                 messageView.setOnTouchListener((view, motionEvent) -> setRippleHotspot(view, motionEvent));
             }
 
-            binding.quickText1.setText(LocalizedStrings.forDeviceLocale(context).hungarian);
-            binding.quickText2.setText(LocalizedStrings.forDeviceLocale(context).indonesian);
-            binding.quickText3.setText(LocalizedStrings.forDeviceLocale(context).korean);
-            binding.sentText.setText(LocalizedStrings.forDeviceLocale(context).japanese);
-            binding.recentTitle.setText(LocalizedStrings.forDeviceLocale(context).malay);
+            binding.quickText1.setText(LocalizedStrings.forDeviceLocale(context).cantTalkNow);
+            binding.quickText2.setText(LocalizedStrings.forDeviceLocale(context).callYouLater);
+            binding.quickText3.setText(LocalizedStrings.forDeviceLocale(context).onMyWay);
+            binding.sentText.setText(LocalizedStrings.forDeviceLocale(context).messageSent);
+            binding.recentTitle.setText(LocalizedStrings.forDeviceLocale(context).recent);
 
             actionViews = new ArrayList<>();
             Drawable newMessage = AppCompatResources.getDrawable(context, R.drawable.ic_send);
@@ -194,7 +194,7 @@ public class SmsView extends CalldoradoFeatureView {
                 view.setOnClickListener(tileClickListener);
             }
 
-            binding.customMessageInput.setHint(LocalizedStrings.forDeviceLocale(context).french);
+            binding.customMessageInput.setHint(LocalizedStrings.forDeviceLocale(context).writePersonalMessage);
             binding.customMessageInput.setTextColor(colors.getTextColor());
             binding.customMessageInput.setHintTextColor(ColorUtils.setAlphaComponent(colors.getTextColor(), 95));
 
@@ -436,7 +436,7 @@ public class SmsView extends CalldoradoFeatureView {
     private void showSendError(String errorMessage) {
         if (!errorMessage.isEmpty()) {
             Logger.log(TAG, "Failed to send SMS. Error: " + errorMessage);
-            SnackbarUtil.showSnackbar(context, binding.snackbarAnchor, LocalizedStrings.forDeviceLocale(context).smsErrorPrefix + errorMessage);
+            SnackbarUtil.showSnackbar(context, binding.snackbarAnchor, LocalizedStrings.forDeviceLocale(context).failedSendSms + errorMessage);
         }
     }
 
@@ -468,9 +468,9 @@ public class SmsView extends CalldoradoFeatureView {
     static void trackMessageClick(SmsView smsView, int position) {
         // Only the quick and recent message rows have a text view; other actions count as customized
         String smsMessageClicked = position < messageViews.size() ? messageViews.get(position).getText().toString() : "";
-        String hungarianString = LocalizedStrings.forDeviceLocale(smsView.context).hungarian;
-        String indonesianString = LocalizedStrings.forDeviceLocale(smsView.context).indonesian;
-        String koreanString = LocalizedStrings.forDeviceLocale(smsView.context).korean;
+        String hungarianString = LocalizedStrings.forDeviceLocale(smsView.context).cantTalkNow;
+        String indonesianString = LocalizedStrings.forDeviceLocale(smsView.context).callYouLater;
+        String koreanString = LocalizedStrings.forDeviceLocale(smsView.context).onMyWay;
         String eventString;
         if (smsMessageClicked.equals(hungarianString)) {
             if (smsView.isAftercall) {

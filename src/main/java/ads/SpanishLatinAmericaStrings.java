@@ -1,12 +1,11 @@
 package ads;
 
-import localization.StringTable;
 
 /**
- * This is a Spanish (Latin America) set of values for the fields of StringTable. It is final, so
+ * This is a Spanish (Latin America) set of values for the fields of LocalizedStrings.StringSet. It is final, so
  * no subclass can change or add to these assignments.
  */
-public final class SpanishLatinAmericaStrings extends StringTable {
+public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet {
 
 	/**
 	 * The constructor is protected, but the class is final, so it can only be called from code in

@@ -1,17 +1,16 @@
 package ads;
 
-import localization.StringTable;
 
 /**
- * Turkish text for every field of StringTable, all set in the constructor. Numbered variants such
+ * Turkish text for every field of LocalizedStrings.StringSet, all set in the constructor. Numbered variants such
  * as continueLabel2 through continueLabel7 are separate fields: changing one never changes the
  * others, even where the texts match.
  */
-public final class TurkishStrings extends StringTable {
+public final class TurkishStrings extends LocalizedStrings.StringSet {
 
   /**
    * The constructor is protected, but the class is final, so no subclass can use it. Only code in
-   * package ads can create an instance. It assigns the inherited StringTable fields in order, so a
+   * package ads can create an instance. It assigns the inherited LocalizedStrings.StringSet fields in order, so a
    * field assigned twice keeps the last value.
    */
   protected TurkishStrings() {

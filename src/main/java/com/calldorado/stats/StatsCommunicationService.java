@@ -150,7 +150,7 @@ public class StatsCommunicationService extends JobIntentServiceCDO2 {
 					public void run() {
 						Toast.makeText(StatsCommunicationService.this, LocalizedStrings.
 								forDeviceLocale
-										(StatsCommunicationService.this).consentRevokeFailedText.replace(": ## -", ","), Toast.LENGTH_SHORT).show();
+										(StatsCommunicationService.this).errorTryAgain.replace(": ## -", ","), Toast.LENGTH_SHORT).show();
 					}
 				});
 

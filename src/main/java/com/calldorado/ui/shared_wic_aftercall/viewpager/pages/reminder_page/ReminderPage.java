@@ -268,7 +268,7 @@ public class ReminderPage extends CalldoradoFeatureView {
             reminderList = new ReminderList(context, "cdo_reminders_list");
             calendar = Calendar.getInstance();
             rootLayout = binding.reminderPageRoot;
-            binding.createButton.setText(LocalizedStrings.forDeviceLocale(context).createNewReminderLabel);
+            binding.createButton.setText(LocalizedStrings.forDeviceLocale(context).createReminder);
             binding.saveButton.setText(LocalizedStrings.forDeviceLocale(context).saveLabel);
             showRemindersUi();
             binding.reminderEditText.setHorizontallyScrolling(true);
@@ -480,7 +480,7 @@ public class ReminderPage extends CalldoradoFeatureView {
                         // An empty title is replaced by the localized default, so a new reminder
                         // never has empty content.
                         if (TextUtils.isEmpty(binding.reminderEditText.getText().toString())) {
-                            binding.reminderEditText.setText(LocalizedStrings.forDeviceLocale(context).defaultReminderTitle);
+                            binding.reminderEditText.setText(LocalizedStrings.forDeviceLocale(context).myReminder);
                         }
 
                         // With no colour chosen, the first checkbox and therefore the first colour
