@@ -29,7 +29,7 @@ public class AppCheckBox extends AppCompatCheckBox {
             }
             if (fontStyleValue != -1) {
                 FontProvider.FontStyle tempFontStyle = FontProvider.FontStyle
-                        .fromValue(fontStyleValue);
+                        .fromIndex(fontStyleValue);
                 if (tempFontStyle != null) {
                     fontStyle = tempFontStyle;
                 }
@@ -39,7 +39,7 @@ public class AppCheckBox extends AppCompatCheckBox {
     }
 
     void applyFont(Context context, FontProvider.FontStyle fontStyle) {
-        Typeface font = FontProvider.getInstance().loadTypeface(context, fontStyle);
+        Typeface font = FontProvider.getInstance().getTypeface(context, fontStyle);
         if (font != null) {
             setTypeface(font);
         }

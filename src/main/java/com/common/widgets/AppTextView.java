@@ -30,7 +30,7 @@ public class AppTextView extends AppCompatTextView {
 
             if (fontStyleValue != -1) {
                 FontProvider.FontStyle tempFontStyle = FontProvider.FontStyle
-                        .fromValue(fontStyleValue);
+                        .fromIndex(fontStyleValue);
                 if (tempFontStyle != null) {
                     fontStyle = tempFontStyle;
                 }
@@ -40,7 +40,7 @@ public class AppTextView extends AppCompatTextView {
     }
 
     void applyFont(Context context, FontProvider.FontStyle fontStyle) {
-        Typeface font = FontProvider.getInstance().loadTypeface(context, fontStyle);
+        Typeface font = FontProvider.getInstance().getTypeface(context, fontStyle);
         if (font != null) {
             setTypeface(font);
         }

@@ -1,16 +1,18 @@
 package com.common.widgets;
 
+import com.peltemex.vivocallrecorder.R;
+
 @SuppressWarnings("WeakerAccess")
 public final class StyleAttrs {
 
-    public static final int[] checkBoxAttrs = new int[]{2130968773};
+    public static final int[] checkBoxAttrs = new int[]{R.attr.checkBoxFontStyle};
 
     public static final int checkBoxFontStyleIndex = 0;
 
     public static final int[] gradientAttrs = new int[] {
-            2130968958,
-            2130969056,
-            2130969622
+            R.attr.gradientEndColor,
+            R.attr.gradientOrientation,
+            R.attr.gradientStartColor
     };
 
     // indices into gradientAttrs
@@ -18,7 +20,7 @@ public final class StyleAttrs {
     public static final int gradientOrientationIndex = 1;
     public static final int gradientStartColorIndex = 2;
 
-    public static final int[] textAttrs = {2130969042};
+    public static final int[] textAttrs = {R.attr.textFontStyle};
 
     public static final int textFontStyleIndex = 0;
 
