@@ -9,7 +9,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.room.Room;
 
+import com.peltemex.callrecorder.repository.db.AppDatabase;
+import com.peltemex.callrecorder.repository.db.dao.RecordingDao;
 import com.peltemex.callrecorder.repository.models.DeviceInfo;
 import com.peltemex.callrecorder.repository.models.SupportedApp;
 import com.peltemex.callrecorder.service.detector.AppCallDetector;
@@ -40,6 +43,7 @@ public class App extends Application {
     public static boolean lockScreenEnabled = true;
 
     private final int[] adaptersCreated = new int[3];
+    private AppDatabase database;
 
     @Override
     public void onCreate() {
@@ -65,6 +69,24 @@ public class App extends Application {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    /**
+     * The recordings database, built on first use. The recorder service reads and writes it on the
+     * main thread, so main-thread queries are allowed.
+     */
+    public static synchronized AppDatabase getDatabase() {
+        if (instance.database == null) {
+            instance.database = Room.databaseBuilder(instance, AppDatabase.class, "recordings.db")
+                    .addMigrations(AppDatabase.MIGRATION_1_2)
+                    .allowMainThreadQueries()
+                    .build();
+        }
+        return instance.database;
+    }
+
+    public static RecordingDao getRecordingDao() {
+        return getDatabase().recordingDao();
     }
 
     public static SupportedApp getSupportedApp() {

@@ -408,7 +408,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
 
         if (r != null) {
             r.setDeleted(!r.isDeleted());
-            App.getRecordingRepository().update(r);
+            App.getRecordingDao().update(r);
         }
     }
 
@@ -511,7 +511,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                     f.delete();
                 }
 
-                if (App.getRecordingRepository().update(r) != -1) {
+                if (App.getRecordingDao().update(r) != -1) {
                     adapter.removeItem(currentPostion);
                 }
 
@@ -519,7 +519,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         } else if (itemId == R.id.context_menu_item_favorite) {
             if (r != null) {
                 r.setDeleted(!r.isDeleted());
-                App.getRecordingRepository().update(r);
+                App.getRecordingDao().update(r);
             }
         }
 

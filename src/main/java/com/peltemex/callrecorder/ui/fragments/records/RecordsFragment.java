@@ -230,7 +230,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
                 // unchanged.
                 if (!TextUtils.isEmpty(binding.noteEditText.getText())) {
                     recording.setFolder(binding.noteEditText.getText().toString());
-                    App.getRecordingRepository().save(recording);
+                    App.getRecordingDao().update(recording);
                 }
 
             }
@@ -339,7 +339,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
         if (item != null) {
             // The menu action flips the deleted flag and does not remove the row.
             item.setDeleted(!item.isDeleted());
-            App.getRecordingRepository().save(item);
+            App.getRecordingDao().update(item);
         }
     }
 
@@ -370,14 +370,14 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             if (currentItem != null) {
                 currentItem.setSynced(true);
                 // Only recordings with a stored path are deleted. The row goes away only if the
-                // save doesn't return -1.
+                // update doesn't return -1.
                 if (!TextUtils.isEmpty(currentItem.getComment())) {
                     File file = new File(currentItem.getComment());
                     if (file.exists()) {
                         file.delete();
                     }
 
-                    if (App.getRecordingRepository().save(currentItem) != -1) {
+                    if (App.getRecordingDao().update(currentItem) != -1) {
                         adapter.removeItem(position);
                         getHostActivity().onBackPressed();
                     }
@@ -386,7 +386,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
         } else if (item.getItemId() == R.id.context_menu_item_favorite) {
             if (currentItem != null) {
                 currentItem.setDeleted(!currentItem.isDeleted());
-                App.getRecordingRepository().save(currentItem);
+                App.getRecordingDao().update(currentItem);
             }
         } else if (item.getItemId() == R.id.context_menu_item_share) {
 
