@@ -9,6 +9,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
 /**
  * Shared player state: one MediaPlayer, the URI in play and a pair of views whose visibility swaps
  * on pause.
@@ -95,14 +97,14 @@ public class AudioPlayer {
      */
     public void pause() {
         if (mediaPlayer == null) {
-            o.a.a.e("C#R_AudioPlayer").b("(pause) media player is null");
+            Timber.tag("C#R_AudioPlayer").e("(pause) media player is null");
         } else {
             if (mediaPlayer.isPlaying()) {
-                o.a.a.e("C#R_AudioPlayer").g("(pause) pause media player :D");
+                Timber.tag("C#R_AudioPlayer").i("(pause) pause media player :D");
                 mediaPlayer.pause();
                 updateViewVisibility();
             } else {
-                o.a.a.e("C#R_AudioPlayer").b("(pause) not playing !");
+                Timber.tag("C#R_AudioPlayer").e("(pause) not playing !");
             }
         }
     }

@@ -22,7 +22,7 @@ public class FragmentUtils {
      * means nothing is added.
      */
     public static String addFragment(FragmentManager fragmentManager,
-                                     androidx.fragment.app.c_2 fragment) {
+                                     androidx.fragment.app.DialogFragment fragment) {
         String tag = getFragmentTag(fragment);
         addFragmentIfAbsent(fragmentManager, fragment, tag);
 
@@ -33,12 +33,12 @@ public class FragmentUtils {
      * Returns the tag even when no transaction was made.
      */
     public static String addFragmentIfAbsent(FragmentManager fragmentManager,
-            androidx.fragment.app.c_2 fragment, String tag) {
+            androidx.fragment.app.DialogFragment fragment, String tag) {
         return commitFragment(fragmentManager, fragment, tag, true);
     }
 
     public static String commitFragment(FragmentManager fragmentManager,
-            androidx.fragment.app.c_2 fragment, String tag, boolean avoidIfExists) {
+            androidx.fragment.app.DialogFragment fragment, String tag, boolean avoidIfExists) {
 
         // A null result means no fragment currently holds this tag.
         Fragment fragmentFromFm = fragmentManager.findFragmentByTag(tag);
@@ -48,7 +48,7 @@ public class FragmentUtils {
             FragmentTransaction
                     ft = fragmentManager.beginTransaction();
             ft.add(fragment, tag);
-            ft.j();
+            ft.commitAllowingStateLoss();
         }
 
         return tag;
