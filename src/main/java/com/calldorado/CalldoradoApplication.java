@@ -1,0 +1,150 @@
+package com.calldorado;
+
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+
+import ads.Logger;
+
+import com.calldorado.configs.Configs;
+import com.calldorado.phone.CallInfo;
+import com.calldorado.phone.PhoneStateData;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * The SDK's centre inside the host app: one instance per process (not an Android Application),
+ * holding the configs, the call state and the SDK's helpers.
+ */
+public class CalldoradoApplication {
+
+    private static final String TAG = "CalldoradoApplication";
+    public static final String SDK_VERSION = "6.4.12";
+    public static final String ACTION_INIT_SDK = "com.calldorado.android.intent.INITSDK";
+
+    private static volatile CalldoradoApplication instance;
+    private static final String SESSION_ID = UUID.randomUUID().toString();
+
+    private final Context context;
+    private final Configs configs;
+    private PhoneStateData phoneStateData;
+    private final CallInfo callInfo;
+    private final ReceiverEndNotifier receiverEndNotifier;
+    private final ExportSettingsHandler exportSettingsHandler;
+    private boolean callActive;
+
+    private CalldoradoApplication(Context context) {
+        this.context = context;
+        this.configs = new Configs(context);
+        this.callInfo = new CallInfo(this);
+        this.receiverEndNotifier = new ReceiverEndNotifier();
+        this.exportSettingsHandler = new ExportSettingsHandler(context);
+    }
+
+    public static CalldoradoApplication getInstance(Context context) {
+        if (instance == null) {
+            synchronized (CalldoradoApplication.class) {
+                if (instance == null) {
+                    Context app = context.getApplicationContext();
+                    instance = new CalldoradoApplication(app != null ? app : context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Starts the SDK: registers the host app's start (so that the init path asks the server for its
+     * config) and sends INITSDK to this app's own receiver chain.
+     */
+    public static void initialize(Context context, String from) {
+        CalldoradoApplication app = getInstance(context);
+        Logger.debug(TAG, "initialize from " + from);
+        app.configs.getSessionConfig().setRegistration(from);
+        Intent init = new Intent(ACTION_INIT_SDK);
+        init.setPackage(context.getPackageName());
+        init.putExtra("from", from);
+        context.sendBroadcast(init);
+    }
+
+    /** Hands an SDK-internal action to the SDK; INIT_SDK_INTENT starts the init path again. */
+    public static void sendIntentAction(Context context, String action) {
+        Logger.debug(TAG, "sendIntentAction " + action);
+        if ("INIT_SDK_INTENT".equals(action)) {
+            initialize(context, action);
+        }
+    }
+
+    /** Id of this process's session; stats rows carry it. */
+    public static String getSessionId() {
+        return SESSION_ID;
+    }
+
+    public static String getSdkVersion() {
+        return SDK_VERSION;
+    }
+
+    public Configs getConfigs() {
+        return configs;
+    }
+
+    public synchronized PhoneStateData getPhoneStateData() {
+        if (phoneStateData == null) {
+            phoneStateData = new PhoneStateData(context);
+        }
+        return phoneStateData;
+    }
+
+    public CallInfo getCallInfo() {
+        return callInfo;
+    }
+
+    public ReceiverEndNotifier getReceiverEndNotifier() {
+        return receiverEndNotifier;
+    }
+
+    public ExportSettingsHandler getExportSettingsHandler() {
+        return exportSettingsHandler;
+    }
+
+    /** The emergency numbers of the SIM's country and the common ones. */
+    public List<String> getEmergencyNumbers(Context context) {
+        List<String> numbers = new ArrayList<>(Arrays.asList("112", "911", "999", "000", "110", "119", "118", "08"));
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String iso = tm == null ? null : tm.getSimCountryIso();
+        if (iso != null && iso.toLowerCase(Locale.US).equals("us")) {
+            numbers.add("933");
+        }
+        return numbers;
+    }
+
+    /** Reads the call state again from its preferences. */
+    public synchronized void refreshState() {
+        phoneStateData = new PhoneStateData(context);
+    }
+
+    public void updateCallState(boolean active, String from) {
+        Logger.debug(TAG, "updateCallState " + active + " from " + from);
+        callActive = active;
+    }
+
+    public boolean isCallActive() {
+        return callActive;
+    }
+
+    /** True when the device's country is in the European Economic Area (consent rules apply). */
+    public boolean isEeaRegion() {
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String iso = tm == null ? null : tm.getSimCountryIso();
+        if (iso == null || iso.isEmpty()) {
+            iso = Locale.getDefault().getCountry();
+        }
+        List<String> eea = Arrays.asList("at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi", "fr", "de", "gr", "hu",
+                "ie", "it", "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es", "se", "is", "li", "no", "gb");
+        return eea.contains(iso.toLowerCase(Locale.US));
+    }
+}
