@@ -408,7 +408,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
 
         if (r != null) {
             r.setDeleted(!r.isDeleted());
-            App.getRecordingRepository().update(r);
+            App.getRecordingDao().update(r);
         }
     }
 
@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                     }
                 }
 
-                int playbackCount = SharedPrefsHelper.getInstance(App.getContext()).getInt("playback_count", 0);
+                int playbackCount = SharedPrefsHelper.getInstance(App.getAppContext()).getInt("playback_count", 0);
 
                 // The check on a constant empty string is always false, so this block never runs.
                 if (!TextUtils.isEmpty("")) {
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                 bundle.putInt("recordcount", recordCount);
                 bundle.putInt("playbackcount", playbackCount);
                 bundle.putLong("recordingduration", recordDuration);
-                FirebaseAnalytics.getInstance(App.getContext()).logEvent("recordings", bundle);
+                FirebaseAnalytics.getInstance(App.getAppContext()).logEvent("recordings", bundle);
 
                 // writing to realtime analytics db
 
@@ -511,7 +511,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                     f.delete();
                 }
 
-                if (App.getRecordingRepository().update(r) != -1) {
+                if (App.getRecordingDao().update(r) != -1) {
                     adapter.removeItem(currentPostion);
                 }
 
@@ -519,7 +519,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         } else if (itemId == R.id.context_menu_item_favorite) {
             if (r != null) {
                 r.setDeleted(!r.isDeleted());
-                App.getRecordingRepository().update(r);
+                App.getRecordingDao().update(r);
             }
         }
 
