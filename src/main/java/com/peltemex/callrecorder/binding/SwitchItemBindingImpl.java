@@ -6,7 +6,7 @@ import android.widget.Switch;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.common.widgets.AppTextView;
 import com.peltemex.vivocallrecorder.R;
@@ -16,7 +16,7 @@ import com.peltemex.vivocallrecorder.R;
  */
 public class SwitchItemBindingImpl extends AbstractSwitchRowBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class SwitchItemBindingImpl extends AbstractSwitchRowBinding {
     private final ConstraintLayout root;
     private long dirtyFlags;
 
-    public SwitchItemBindingImpl(e_2 bindingComponent, View root) {
+    public SwitchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 is the root plus the two id slots.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SwitchItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SwitchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Switch) bindings[1]
                 , (AppTextView) bindings[2]
@@ -43,19 +43,19 @@ public class SwitchItemBindingImpl extends AbstractSwitchRowBinding {
         // The root is kept privately because the superclass stores only the switch and the title.
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        G(root);
+        setRootTag(root);
         // Resets the flags to the single initial bit and asks for the first bind.
-        y();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,19 @@ public class SwitchItemBindingImpl extends AbstractSwitchRowBinding {
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Bit 0x1 marks the initial bind, the only state this binding tracks.
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,0 +1,74 @@
+package com.peltemex.callrecorder.binding;
+
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.databinding.DataBindingComponent;
+import com.common.widgets.AppCheckBox;
+import com.peltemex.vivocallrecorder.R;
+
+/**
+ * Binding for intro_webview: the web view and the acceptance check box.
+ */
+public class WebCheckBindingImpl extends AbstractWebCheckBinding {
+  private static final IncludedLayouts includes = null;
+
+  private static final SparseIntArray viewsWithIds;
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.webView, 1);
+    viewsWithIds.put(R.id.checkBox, 2);
+  }
+
+  private final LinearLayout rootLayout;
+
+  private long dirtyFlags = -1L;
+
+  public WebCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+  }
+
+  private WebCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        ,(AppCheckBox) bindings[2]
+        ,(WebView) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}
