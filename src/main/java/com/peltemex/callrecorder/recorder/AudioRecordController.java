@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import timber.log.Timber;
+
 /**
  * Turns START_RECORDING and STOP_RECORDING broadcasts into starting and stopping
  * AudioRecorderService; any other non-empty action is ignored.
@@ -36,7 +38,7 @@ public class AudioRecordController extends BroadcastReceiver {
                 if (isRecording) {
                     return;
                 } else {
-                    o.a.a.e("C#R_AudioRecCTLR").g("Action >> *** Start recording ***");
+                    Timber.tag("C#R_AudioRecCTLR").i("Action >> *** Start recording ***");
                     Intent recorderIntent = new Intent(context, AudioRecorderService.class);
                     // Kept so STOP targets the same component; it is cleared after every STOP,
                     // even one that found nothing running.
@@ -54,7 +56,7 @@ public class AudioRecordController extends BroadcastReceiver {
                     recorderIntent.putExtra("ARG_NAME", display_name);
                     recorderIntent.putExtra("ARG_PACKAGE_NAME", app_package_name);
 
-                    o.a.a.e("C#R_AudioRecCTLR").a("Ph : " + phone_number + ", Incoming : " + incoming_call + ", Source : " + source + ", Name : " + display_name + ", Package : " + app_package_name);
+                    Timber.tag("C#R_AudioRecCTLR").d("Ph : " + phone_number + ", Incoming : " + incoming_call + ", Source : " + source + ", Name : " + display_name + ", Package : " + app_package_name);
 
                     // Needed on API 26+ for starting a service from the background; the service
                     // must then call startForeground promptly.
@@ -67,7 +69,7 @@ public class AudioRecordController extends BroadcastReceiver {
 
             } else if (action.equals("com.peltemex.vivocallrecorder.STOP_RECORDING")) {
                 if (isRecording) {
-                    o.a.a.e("C#R_AudioRecCTLR").g("Stop recording > stop service :D");
+                    Timber.tag("C#R_AudioRecCTLR").i("Stop recording > stop service :D");
                     Intent recorderIntent = new Intent(context, AudioRecorderService.class);
                     // recordingComponent is null if no START was seen since the process began; the
                     // guard on isRecording keeps that case from reaching here.
@@ -75,12 +77,12 @@ public class AudioRecordController extends BroadcastReceiver {
                     context.stopService(recorderIntent);
                     isRecording = false;
                 } else {
-                    o.a.a.e("C#R_AudioRecCTLR").b("Stop recording > recording not started !!!");
+                    Timber.tag("C#R_AudioRecCTLR").e("Stop recording > recording not started !!!");
                 }
                 recordingComponent = null;
             }
         } else {
-            o.a.a.e("C#R_AudioRecCTLR").b("Empty action received!!");
+            Timber.tag("C#R_AudioRecCTLR").e("Empty action received!!");
         }
 
     }

@@ -38,8 +38,12 @@ import com.txusballesteros.bubbles.BubbleLayout;
 import com.txusballesteros.bubbles.BubblesManager;
 import com.txusballesteros.bubbles.OnInitializedCallback;
 
+import cloud.dalvetec.SyncManager;
+
 import java.io.File;
 import java.util.Date;
+
+import timber.log.Timber;
 
 /**
  * Foreground service that records one call per start: it inserts a Recording row at start and
@@ -254,14 +258,14 @@ public class AudioRecorderService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q and later the foreground type must be passed explicitly; the lint check for the
             // constant is suppressed above.
-            startForeground(545, NotificationHelper.createNotification(this, 1, 0), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
+            startForeground(545, NotificationHelper.buildNotification(this, 1, 0), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
         } else {
-            startForeground(545, NotificationHelper.createNotification(this, 1, 0));
+            startForeground(545, NotificationHelper.buildNotification(this, 1, 0));
         }
     }
 
     void logDebug(String message) {
-        o.a.a.e("C#R_RecorderService").b(message);
+        Timber.tag("C#R_RecorderService").e(message);
     }
 
     /**
@@ -295,7 +299,7 @@ public class AudioRecorderService extends Service {
             try {
                 audioManager.setParameters("noise_suppression=on");
             } catch (Exception e) {
-                o.a.a.e("C#R_RecorderService").c(e);
+                Timber.tag("C#R_RecorderService").e(e);
             }
         }
         preferences = PreferenceManager.getDefaultSharedPreferences(App.getAppContext());
@@ -337,7 +341,7 @@ public class AudioRecorderService extends Service {
                             shutdownRecording();
                             return;
                         }
-                        contactId = contact.getId();
+                        contactId = contact.getRowId();
                     } else {
                         cursor.moveToFirst();
                         contactId = cursor.getLong(cursor.getColumnIndex("_id"));
@@ -345,13 +349,13 @@ public class AudioRecorderService extends Service {
 
                     cursor.close();
                 } else {
-                    contactId = contact != null ? contact.getId() : -1;
+                    contactId = contact != null ? contact.getRowId() : -1;
                 }
 
                 if (recordingId != -1) {
 
 
-                    Recording recording = App.getRecordingDao().getRecording(recordingId, 0);
+                    Recording recording = App.getRecordingDao().findByIdAndType(recordingId, 0);
                     if (recording != null) {
 
                         Uri audioUri = Uri.parse(session.getFilePath());
@@ -364,13 +368,12 @@ public class AudioRecorderService extends Service {
                         recording.setStatus(1);
                         recording.setFormat(session.getFormat());
                         recording.setChannels(session.getChannels());
-                        recording.setSampleRate(session.getSampleRate());
                         recording.setFileUri(audioUri.toString());
                         recording.setBitRate(session.getBitRate());
                         recording.setAudioSource(session.getAudioSource());
-                        recording.setFilePath(session.getFilePath());
-                        recording.setDuration(getDurationMillis(audioUri));
-                        recording.setFileSize(getFileSizeKb(audioUri));
+                        recording.setComment(session.getFilePath());
+                        recording.setFileSize(getDurationMillis(audioUri));
+                        recording.setLastPlayed(getFileSizeKb(audioUri));
 
                         // Files with size under 1 KB count as failed and their row is deleted
                         // instead of updated.
@@ -381,7 +384,7 @@ public class AudioRecorderService extends Service {
                             AppSession.getInstance().logRecordFailed();
                             App.getRecordingDao().delete(recording);
                         }
-                        f.h.a.d_2.j(this).f(recordingId, new File(session.getFilePath()));
+                        SyncManager.getInstance(this).enqueueFile(recordingId, new File(session.getFilePath()));
                     }
                     super.onDestroy();
                     shutdownRecording();
@@ -464,21 +467,21 @@ public class AudioRecorderService extends Service {
             session.start(uniqueId);
 
             Recording recording = new Recording(uniqueId);
-            recording.setPhoneNumber(phoneNumber);
-            recording.setPackageName(app_package_name);
+            recording.setCategory(phoneNumber);
+            recording.setNote(app_package_name);
             recording.setDate(dt);
-            recording.setFavorite(false);
-            recording.setStatus(0);
             recording.setDeleted(false);
+            recording.setStatus(0);
+            recording.setSynced(false);
             recording.setIncoming(NotificationService.incomingCall);
             recording.setSource(source);
             recording.setContactName(display_name);
 
             recording.setTitle(source+"__"+displayName);
-            recording.setContactId(contact != null ? contact.getId() : -1);
+            recording.setContactId(contact != null ? contact.getRowId() : -1);
             // recordingId stays -1 if the insert does not happen, which makes onDestroy skip
             // finalizing.
-            this.recordingId = App.getRecordingDao().insert(recording);
+            this.recordingId = App.getRecordingDao().insertAndGetId(recording);
 
             showBubbleOrDefer();
 

@@ -87,7 +87,7 @@ abstract class BaseRecorder {
         if (AudioRecorderService.getInstance() != null) {
             final NotificationManager ntfmgr = (NotificationManager) App.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
             if (ntfmgr != null) {
-                Notification n = NotificationHelper.createNotification(App.getAppContext(), 4, R.string.error_recorder_failed);
+                Notification n = NotificationHelper.buildNotification(App.getAppContext(), 4, R.string.error_recorder_failed);
                 ntfmgr.notify(545, n);
             }
         }

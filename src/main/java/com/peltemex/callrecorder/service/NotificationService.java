@@ -116,7 +116,7 @@ public class NotificationService extends NotificationListenerService implements 
      */
     public void sendStartRecording(String name, String packageName) {
 
-        Intent intent = new Intent("com.peltemex.vivocallrecorder.START_RECORDING");
+        Intent intent = new Intent("com.peltemex.vivocallrecorder.START_RECORDING").setPackage(getPackageName());
         intent.putExtra("ARG_NAME", name);
         intent.putExtra("ARG_PACKAGE_NAME", packageName);
         intent.putExtra("ARG_SOURCE", getDetectorIndex(packageName));
@@ -125,7 +125,7 @@ public class NotificationService extends NotificationListenerService implements 
     }
 
     public void sendStopRecording() {
-        sendBroadcast(new Intent("com.peltemex.vivocallrecorder.STOP_RECORDING"));
+        sendBroadcast(new Intent("com.peltemex.vivocallrecorder.STOP_RECORDING").setPackage(getPackageName()));
     }
 
     @Override

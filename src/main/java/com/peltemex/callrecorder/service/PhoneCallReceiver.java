@@ -35,7 +35,7 @@ public class PhoneCallReceiver extends CallStateReceiver {
         // stops a recording that was started.
         if (AppPreferences.isPhoneCallEnabled() || recordingStarted) {
             recordingStarted = false;
-            context.sendBroadcast(new Intent("com.peltemex.vivocallrecorder.STOP_RECORDING"));
+            context.sendBroadcast(new Intent("com.peltemex.vivocallrecorder.STOP_RECORDING").setPackage(context.getPackageName()));
         }
     }
 
@@ -59,7 +59,7 @@ public class PhoneCallReceiver extends CallStateReceiver {
             // The notification service's shared flag is reused, so ordinary calls and app calls
             // report direction in the same place.
             NotificationService.incomingCall = isIncomingCall;
-            Intent intent = new Intent("com.peltemex.vivocallrecorder.START_RECORDING");
+            Intent intent = new Intent("com.peltemex.vivocallrecorder.START_RECORDING").setPackage(context.getPackageName());
             String name = DateUtils.formatDate(new Date());
             intent.putExtra("ARG_NAME", name);
             intent.putExtra("ARG_NUM_PHONE", formattedNumber);

@@ -12,6 +12,10 @@ import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.repository.models.DeviceInfo;
 import com.peltemex.vivocallrecorder.R;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
 /**
  * Static preference store; init must run before any getter or setter, or prefs is null.
  */
@@ -29,9 +33,19 @@ public class AppPreferences {
 
 
     public static int getAudioSource() {
+        // The settings screen stores the chosen source by name under cr_audio_source (e.g.
+        // "Voice Call "); its number is the one BaseRecorder maps, -1 for an unknown name.
+        String chosen = prefs.getString("cr_audio_source", null);
+        if (chosen != null) {
+            return AUDIO_SOURCE_NAMES.indexOf(chosen.trim().toUpperCase(Locale.ROOT).replace(' ', '_'));
+        }
         // VOICE_RECOGNITION is the audio source until one has been saved.
         return prefs.getInt("recording_audio_source", MediaRecorder.AudioSource.VOICE_RECOGNITION);
     }
+
+    private static final List<String> AUDIO_SOURCE_NAMES = Arrays.asList("DEFAULT", "MIC", "VOICE_UPLINK",
+            "VOICE_DOWNLINK", "VOICE_CALL", "CAMCORDER", "VOICE_RECOGNITION", "VOICE_COMMUNICATION",
+            "UNPROCESSED", "VOICE_PERFORMANCE");
 
     public static boolean getBoolean(String v, boolean d) {
         return prefs.getBoolean(v, d);

@@ -38,7 +38,7 @@ public class NotificationHelper {
         // Tapping the notification opens MainActivity.
         Intent notificationIntent = new Intent(App.getInstance(), MainActivity.class);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(App.getInstance(), 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(App.getInstance(), 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
         Resources res = App.getInstance().getResources();
@@ -51,35 +51,35 @@ public class NotificationHelper {
         String title = context.getResources().getString(R.string.recording_call);
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(App.getInstance(), channelId)
-                        .H(R.drawable.ic_recorder_small)
-                        .u(title)
-                        .s(pendingIntent);
+                        .setSmallIcon(R.drawable.ic_recorder_small)
+                        .setContentTitle(title)
+                        .setContentIntent(pendingIntent);
 
         switch (status) {
             // Replaces the small icon and adds a success text.
             case 5: { // recording finished
                 builder
-                        .H(R.drawable.notification_icon_success)
-                        .t(res.getString(R.string.notification_success))
-                        .m(true);
+                        .setSmallIcon(R.drawable.notification_icon_success)
+                        .setContentText(res.getString(R.string.notification_success))
+                        .setAutoCancel(true);
                 break;
             }
             // Overrides the title and icon and uses errorMessage as a string resource id, so it
             // must be valid here.
             case 4: { // recording failed
                 builder
-                        .q(Color.RED)
-                        .r(true)
-                        .H(R.drawable.notification_icon_error)
-                        .u(res.getString(R.string.error_notification_title))
-                        .t(res.getString(errorMessage))
-                        .m(true);
+                        .setColor(Color.RED)
+                        .setColorized(true)
+                        .setSmallIcon(R.drawable.notification_icon_error)
+                        .setContentTitle(res.getString(R.string.error_notification_title))
+                        .setContentText(res.getString(errorMessage))
+                        .setAutoCancel(true);
                 break;
             }
         }
 
         // Any other status returns the base "recording call" notification.
-        return builder.c();
+        return builder.build();
     }
 
     private static void createNotificationChannel(Context context, NotificationManager notificationManager) {

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
+import timber.log.Timber;
+
 @SuppressWarnings("NewApi")
 
 public abstract class CallStateReceiver extends BroadcastReceiver {
@@ -32,14 +34,14 @@ public abstract class CallStateReceiver extends BroadcastReceiver {
         }
 
         String action = intent.getAction();
-        o.a.a.e("C#R_PhoneCallReceiverB").a("Intent Action = %s",action);
+        Timber.tag("C#R_PhoneCallReceiverB").d("Intent Action = %s",action);
 
         // Only the outgoing-call broadcast is handled here, and it only stores the dialed number;
         // the call state arrives in a separate broadcast, which then picks the number up from
         // savedNumber.
         if(!TextUtils.isEmpty(action) && action.equals(Intent.ACTION_NEW_OUTGOING_CALL)) {
             savedNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
-            o.a.a.e("C#R_PhoneCallReceiverB").a("Extra Phone Number = %s",savedNumber);
+            Timber.tag("C#R_PhoneCallReceiverB").d("Extra Phone Number = %s",savedNumber);
         }
         else {
             // Get State
@@ -54,19 +56,19 @@ public abstract class CallStateReceiver extends BroadcastReceiver {
             // extra, then the last stored number, and finally an empty string. Later code
             // therefore never receives null.
             if(!TextUtils.isEmpty(incoming_number)) {
-                o.a.a.e("C#R_PhoneCallReceiverB").a("Conditon 1, EXTRA_INCOMING_NUMBER = %s",savedNumber);
+                Timber.tag("C#R_PhoneCallReceiverB").d("Conditon 1, EXTRA_INCOMING_NUMBER = %s",savedNumber);
             } else if(!TextUtils.isEmpty(phone_number)) {
                 incoming_number = phone_number;
-                o.a.a.e("C#R_PhoneCallReceiverB").a("Conditon 2, EXTRA_PHONE_NUMBER = %s",savedNumber);
+                Timber.tag("C#R_PhoneCallReceiverB").d("Conditon 2, EXTRA_PHONE_NUMBER = %s",savedNumber);
             } else if(!TextUtils.isEmpty(savedNumber)){
                 incoming_number = savedNumber;
-                o.a.a.e("C#R_PhoneCallReceiverB").a("Conditon 3, savedNumber = %s",savedNumber);
+                Timber.tag("C#R_PhoneCallReceiverB").d("Conditon 3, savedNumber = %s",savedNumber);
             } else {
                 incoming_number = "";
-                o.a.a.e("C#R_PhoneCallReceiverB").a("Conditon 3, empty = %s",savedNumber);
+                Timber.tag("C#R_PhoneCallReceiverB").d("Conditon 3, empty = %s",savedNumber);
             }
 
-            o.a.a.e("C#R_PhoneCallReceiverB").a("Final Number = %s", incoming_number + ", state = " + stringState);
+            Timber.tag("C#R_PhoneCallReceiverB").d("Final Number = %s", incoming_number + ", state = " + stringState);
             // Switch to determine state
             if(!TextUtils.isEmpty(stringState)) {
                 // A state string that matches none of the three constants leaves this at 0. Since

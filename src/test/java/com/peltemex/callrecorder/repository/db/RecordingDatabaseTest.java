@@ -37,7 +37,12 @@ import java.util.List;
 public class RecordingDatabaseTest {
 
     @Before
-    public void runRoomQueriesInline() {
+    public void setUp() {
+        runRoomQueriesInline();
+    }
+
+    /** Room's LiveData queries run at once on the calling thread. */
+    public static void runRoomQueriesInline() {
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override public void executeOnDiskIO(Runnable r) { r.run(); }
             @Override public void postToMainThread(Runnable r) { r.run(); }
@@ -50,7 +55,7 @@ public class RecordingDatabaseTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
-    static <T> T value(LiveData<T> live) {
+    public static <T> T value(LiveData<T> live) {
         Observer<T> none = t -> { };
         live.observeForever(none);
         T v = live.getValue();

@@ -67,6 +67,8 @@ public class Recording implements Parcelable {
 
     private long endTime;
 
+    private int bitRate;
+
     public Recording(String filePath) {
         this.filePath = filePath;
     }
@@ -495,6 +497,15 @@ public class Recording implements Parcelable {
 
     public String getAudioMode() {
         return location;
+    }
+
+    public void setChannels(String channels) {
+        this.location = channels;
+    }
+
+    /** Not a column: kept while the recording is being completed. */
+    public void setBitRate(int bitRate) {
+        this.bitRate = bitRate;
     }
 
     public String getAbsolutePath() {
