@@ -47,7 +47,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.f, parent, false);
+                .inflate(R.layout.cdo_settings_item, parent, false);
         ItemViewHolder holder = new ItemViewHolder(view, clickListener);
         ViewUtil.setItemBackground(context, holder.itemView, false, application.getColorCustomization().getItemColor(context));
         return holder;
@@ -63,7 +63,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             super(itemView);
             itemView.setOnClickListener(this);
             this.clickListener = clickListener;
-            label = itemView.findViewById(R.id.H1);
+            label = itemView.findViewById(R.id.cdo_settings_item_label);
         }
 
         @Override

@@ -104,6 +104,10 @@ public class CallHistoryFilter {
                                     configs.getCardConfig().setLastCardShownTime(Calendar.getInstance().getTimeInMillis());
                                     shownCount++;
                                     configs.getCardConfig().setCardShownCount(shownCount);
+                                    CallLogDbHelper callLogDb = CallLogDbHelper.getInstance(context);
+                                    callLogDb.insertNumber(number, call.getName());
+                                    callLogDb.setShownOnAftercall(number, Calendar.getInstance().getTimeInMillis());
+                                    callLogDb.setShownCount(number, callLogDb.getShownCount(number) + 1);
                                 }
                             } else {
                                 incomingCounts.put(call.getName(), 1);
@@ -114,7 +118,6 @@ public class CallHistoryFilter {
                 }
             }
         }
-        configs.getCardConfig().setCardShownCount(0);
         return triggerFound;
     }
 
@@ -124,8 +127,8 @@ public class CallHistoryFilter {
      */
     private static boolean isWithinMinutes(long now, long previous, int minutes) {
         long currentDate = Calendar.getInstance().getTimeInMillis();
-        int diff;
-        diff = (int) now - (int) (previous);
+        long diff;
+        diff = now - previous;
         long min = diff / (60 * 1000);
         return min <= minutes;
     }

@@ -10,7 +10,7 @@ import ads.Logger;
 
 /**
  * A single helper for database "cdocalllogdb", version 1, with one table, tbl_call_log, keyed by
- * phonenumber. Every write in this class is an update, so it returns false when no row exists for
+ * phonenumber. Every write but insertNumber is an update, so it returns false when no row exists for
  * the number.
  */
 public final class CallLogDbHelper extends SQLiteOpenHelper {
@@ -26,9 +26,9 @@ public final class CallLogDbHelper extends SQLiteOpenHelper {
      * differences also return true. Minutes use integer division: 1,859,999 ms is 30 (true), and
      * 1,860,000 ms is 31 (false).
      */
-    private static boolean isInRange(int currentDate, long newdate) {
-        int diff;
-        diff = (int) newdate - currentDate;
+    private static boolean isInRange(long currentDate, long newdate) {
+        long diff;
+        diff = newdate - currentDate;
         Logger.debug("CallLogDbHelper", "checkTime newdate  = " + newdate);
         Logger.debug("CallLogDbHelper", "checkTime currentDate  = " + currentDate);
         Logger.debug("CallLogDbHelper", "checkTime diff  = " + diff);
@@ -48,6 +48,19 @@ public final class CallLogDbHelper extends SQLiteOpenHelper {
             instance = new CallLogDbHelper(context);
         }
         return instance;
+    }
+
+    /**
+     * Adds the row for a number shown on the call-log card (nothing if it exists), so the updates
+     * below have a row to write.
+     */
+    public final boolean insertNumber(String phoneNumber, String name) {
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("phonenumber", phoneNumber);
+        contentValues.put("shown_count", 0);
+        contentValues.put("call_log_name", name);
+        return getWritableDatabase().insertWithOnConflict("tbl_call_log", null, contentValues,
+                SQLiteDatabase.CONFLICT_IGNORE) != -1;
     }
 
     public final boolean numberExists(String phoneNumber) {
@@ -132,14 +145,14 @@ public final class CallLogDbHelper extends SQLiteOpenHelper {
         SQLiteDatabase database = getReadableDatabase();
         Cursor cursor = database.rawQuery("SELECT shown_on_aftercall FROM tbl_call_log WHERE phonenumber = ?", new String[]{String.valueOf(phoneNumber)});
 
-        int shownTime;
+        long shownTime;
         boolean shownRecently = false;
 
         try {
             if (cursor != null) {
                 int column = cursor.getColumnIndex("shown_on_aftercall");
                 if (cursor.moveToFirst()) {
-                    shownTime = cursor.getInt(column);
+                    shownTime = cursor.getLong(column);
                     shownRecently = isInRange(shownTime, newdate);
                 }
 
@@ -209,7 +222,7 @@ public final class CallLogDbHelper extends SQLiteOpenHelper {
      * difference returns false.
      */
     public final boolean isStampOlderThanDay(String phoneNumber, long newdate) {
-        int currentDate = 0;
+        long currentDate = 0;
         SQLiteDatabase database = getWritableDatabase();
         Cursor cursor = database.rawQuery("SELECT time_stamp FROM tbl_call_log WHERE phonenumber = ?", new String[]{String.valueOf(phoneNumber)});
 
@@ -217,7 +230,7 @@ public final class CallLogDbHelper extends SQLiteOpenHelper {
             if (cursor != null) {
                 int column = cursor.getColumnIndex("time_stamp");
                 if (cursor.moveToFirst()) {
-                    currentDate = cursor.getInt(column);
+                    currentDate = cursor.getLong(column);
 
                 }
             }
@@ -232,12 +245,12 @@ public final class CallLogDbHelper extends SQLiteOpenHelper {
 
         // 1 dygn = 24 * 60 * 60 * 1000 = 86400000
 
-        int diff = (int) newdate - currentDate;
+        long diff = newdate - currentDate;
         Logger.debug("CallLogDbHelper", "Diff = " + diff);
         if (diff > 0) {
             long min = diff / (60 * 1000);
             Logger.debug("CallLogDbHelper", "minutes = " + min);
-            int hours = diff / ((60 * 1000) * 60);
+            long hours = diff / ((60 * 1000) * 60);
             Logger.debug("CallLogDbHelper", "hours = " + hours);
             return hours >= 24;
         } else {
