@@ -344,8 +344,8 @@ public class IntroActivity extends g_2 {
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            binding.descriptionText.setText(getString(R.string.permissions));
-            binding.titleText.setText(getString(R.string.permissions_desc));
+            binding.descriptionText.setText(getString(R.string.permissions_desc));
+            binding.titleText.setText(getString(R.string.permissions));
 
             binding.grantButton.setOnClickListener(new View.OnClickListener() {
 
