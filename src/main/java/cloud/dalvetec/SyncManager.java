@@ -42,6 +42,8 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
     private HashMap<CloudService, Class<?>> providerClasses = new HashMap<>();
     private HashMap<CloudService, AuthProvider> providers = new HashMap<>();
     boolean syncing = false;
+    // Tasks started for the file at the head of the run that have not reported yet.
+    private int runningTasks = 0;
 
     /**
      * Registers one task class and one auth provider per service. Both maps need the same keys,
@@ -51,8 +53,8 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
         this.context = context;
         database = Room
                 .databaseBuilder(context, SyncDatabase.class, "cloud_dalvetec_database.db")
-                .c()
-                .d();
+                .allowMainThreadQueries()
+                .build();
         providerClasses.put(CloudService.DROP_BOX, DropboxSyncTask.class);
         providerClasses.put(CloudService.GOOGLE_DRIVE, GoogleDriveSyncTask.class);
 
@@ -73,17 +75,18 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
 
     /**
      * Takes the head of the queue and starts one task for each connected provider that does not
-     * already hold the file. With an empty queue it clears the syncing flag, which ends the chain.
+     * already hold the file. A file for which no task starts is passed over. With an empty queue it
+     * clears the syncing flag, which ends the chain.
      */
     private void processNextPending() {
-        if (pendingFiles != null && pendingFiles.size() > 0) {
+        while (pendingFiles != null && pendingFiles.size() > 0) {
             syncing = true;
             CloudSync cloudSync = pendingFiles.get(0);
             // The file leaves the queue before dispatch, so later results never pick it up again.
             pendingFiles.remove(0);
             ArrayList<CloudService> connected = getConnectedProviders();
             // With no connected provider, the file leaves the queue without a task, and no result
-            // callback follows for it.
+            // callback follows for it: the loop goes on with the next file.
             if (connected.size() > 0) {
                 for (CloudService provider : connected) {
                     // skip providers that already hold this file
@@ -95,15 +98,18 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
                         // Written before start, so the status that onSyncResult writes for this
                         // provider later replaces it.
                         CloudSync.updateUploadStatus(database, cloudSync, provider, 4);
+                        runningTasks++;
                         executor.start(context,authProvider,cloudSync,this);
                     }
                 }
 
 
             }
-        } else {
-            syncing = false;
+            if (runningTasks > 0) {
+                return;
+            }
         }
+        syncing = false;
     }
 
     @Override
@@ -122,8 +128,7 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
 
     /**
      * Turns the result code into the upload status stored for that provider and row, then advances
-     * the queue. Each provider's result advances the queue once. With several connected providers,
-     * the next file can start before other tasks for this file finish.
+     * the queue once every task started for this file has reported.
      */
     @Override
     public void onSyncResult(SyncTaskResult result) {
@@ -151,7 +156,10 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
             database.syncDao().update(cloudSync);
         }
         // Continue with the next pending file
-        processNextPending();
+        runningTasks--;
+        if (runningTasks == 0) {
+            processNextPending();
+        }
     }
 
     @Override
@@ -172,7 +180,7 @@ public class SyncManager implements SyncTask.SyncTaskListener, AuthListener {
         sync.setFileId(fileId);
         sync.setFileName(fileName);
         sync.setFilePath(filePath);
-        database.syncDao().insert(sync);
+        sync.id = database.syncDao().insert(sync)[0];
         if (!syncing) {
             // Replaces the in-memory queue with whatever getPendingUploads returns. The new row is
             // queued here only if that query returns it.

@@ -11,7 +11,7 @@ import cloud.dalvetec.util.ResourceUtils;
 
 import com.dropbox.core.android.AuthActivity;
 
-import o.a.a;
+import timber.log.Timber;
 
 
 /**
@@ -45,13 +45,13 @@ public class DropboxAuthProvider extends AuthProvider {
 
     @Override
     public void startLogin(Activity activity) {
-        a.a("Initiate DropBox oauth flow");
+        Timber.d("Initiate DropBox oauth flow");
         // Set before the flow starts, so onResume reports a login only for a flow this provider
         // began.
         oauthStarted = true;
         String dropBoxAppKey = ResourceUtils.getString(activity, "dropbox_app_key");
-        a.a("Dropbox app key : %s", dropBoxAppKey);
-        com.dropbox.core.android.a.c(activity, dropBoxAppKey);
+        Timber.d("Dropbox app key : %s", dropBoxAppKey);
+        com.dropbox.core.android.Auth.startOAuth2Authentication(activity, dropBoxAppKey);
     }
 
 
@@ -59,7 +59,7 @@ public class DropboxAuthProvider extends AuthProvider {
     public void onResume() {
         // A token is saved whenever one is present, but the listener fires at most once per
         // started flow.
-        String accessToken = com.dropbox.core.android.a.b();
+        String accessToken = com.dropbox.core.android.Auth.getOAuth2Token();
         if (accessToken != null) {
             saveToken(accessToken, context);
             if(oauthStarted) {
@@ -79,12 +79,12 @@ public class DropboxAuthProvider extends AuthProvider {
     }
 
     public void saveToken(String token, Context context) {
-        a.a("Retrieved a new OauthToken");
+        Timber.d("Retrieved a new OauthToken");
         SharedPreferences prefs = context.getSharedPreferences("pref_drop_box_file_sync", Context.MODE_PRIVATE);
         // apply persists in the background, but the in-memory value changes immediately, so
         // isLoggedIn sees it right away.
         prefs.edit().putString("drop_box_access_token", token).apply();
 
-        AuthActivity.p=null;
+        AuthActivity.result=null;
     }
 }

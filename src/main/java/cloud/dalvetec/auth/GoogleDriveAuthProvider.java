@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Login state comes from the last account signed in through Google Sign-In. No token is stored
@@ -48,7 +48,7 @@ public class GoogleDriveAuthProvider extends AuthProvider {
                     task.addOnSuccessListener(new OnSuccessListener<GoogleSignInAccount>() {
                         @Override
                         public void onSuccess(GoogleSignInAccount googleSignInAccount) {
-                            a.a("Oauth flow completed successfully for %s", googleSignInAccount.getEmail());
+                            Timber.d("Oauth flow completed successfully for %s", googleSignInAccount.getEmail());
                             if (getListener() != null)
                                 getListener().onLoggedIn(new AuthResult());
 
@@ -56,14 +56,14 @@ public class GoogleDriveAuthProvider extends AuthProvider {
                     }).addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            a.c(e);
+                            Timber.e(e);
                             if (getListener() != null) {
                                 getListener().onError(-1, e.getMessage());
                             }
                         }
                     });
                 } else {
-                    a.b("Oauth flow failed or rejected by the user");
+                    Timber.e("Oauth flow failed or rejected by the user");
                     if (getListener() != null) {
                         getListener().onError(-1, "Rejected by user");
                     }
@@ -85,7 +85,7 @@ public class GoogleDriveAuthProvider extends AuthProvider {
 
     @Override
     public void startLogin(Activity activity) {
-        a.a("Initiate Google oauth flow");
+        Timber.d("Initiate Google oauth flow");
         // Configure sign-in to request the user's ID, email address, and basic
         // profile. ID and basic profile are included in DEFAULT_SIGN_IN.
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -129,11 +129,11 @@ public class GoogleDriveAuthProvider extends AuthProvider {
                             // A successful sign-out reports a logout. A failed one reports error
                             // code 200.
                             if (task.isSuccessful()) {
-                                a.a("logout success!");
+                                Timber.d("logout success!");
                                 if (getListener() != null)
                                     getListener().onLoggedOut(authResult);
                             } else {
-                                a.a("logout failed!");
+                                Timber.d("logout failed!");
                                 if (getListener() != null)
                                     getListener().onError(200, "Failed to sign out");
                             }

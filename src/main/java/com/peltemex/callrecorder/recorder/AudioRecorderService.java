@@ -381,7 +381,7 @@ public class AudioRecorderService extends Service {
                             AppSession.getInstance().logRecordFailed();
                             App.getRecordingDao().delete(recording);
                         }
-                        f.h.a.d_2.j(this).f(recordingId, new File(session.getFilePath()));
+                        cloud.dalvetec.SyncManager.getInstance(this).enqueueFile(recordingId, new File(session.getFilePath()));
                     }
                     super.onDestroy();
                     shutdownRecording();

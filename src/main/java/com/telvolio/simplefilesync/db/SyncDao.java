@@ -12,5 +12,5 @@ public interface SyncDao {
 
     void update(CloudSync cloudSync);
 
-    void insert(CloudSync... cloudSync);
+    long[] insert(CloudSync... cloudSync);
 }

@@ -178,13 +178,14 @@ public final class SyncDao_Impl implements SyncDao {
   }
 
   @Override
-  public void insert(final CloudSync... cloudSync) {
+  public long[] insert(final CloudSync... cloudSync) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All given rows are inserted in one transaction; an empty array writes nothing.
-      __insertionAdapterOfCloudSync.insert(cloudSync);
+      long[] _result = __insertionAdapterOfCloudSync.insertAndReturnIdsArray(cloudSync);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -28,7 +28,10 @@ import com.peltemex.callrecorder.util.SharedPrefsHelper;
 import com.peltemex.vivocallrecorder.R;
 
 import f.f.a.a;
-import f.h.a.e.b;
+import cloud.dalvetec.AuthResult;
+import cloud.dalvetec.CloudService;
+import cloud.dalvetec.SyncManager;
+import cloud.dalvetec.auth.AuthListener;
 
 import java.io.File;
 
@@ -37,7 +40,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
    private SharedPreferences preferences;
    private Context context;
    private AppCompatActivity activity;
-   private f.h.a.d_2 backupManager;
+   private SyncManager backupManager;
 
    private SwitchPreferenceCompat pinLockPreference;
    private SwitchPreferenceCompat fingerprintPreference;
@@ -410,37 +413,37 @@ clear) {
                      preference,
                Object
                      newValue) {
-            // This uses the state from before the tap. If on, it calls o on the backup manager,
-            // and the switch is turned off only in that callback's a. If off, it calls n, and the
-            // switch is turned on only in that callback's d.
+            // This uses the state from before the tap. If on, it calls logout on the backup manager,
+            // and the switch is turned off only in that callback's onLoggedOut. If off, it calls
+            // startLogin, and the switch is turned on only in that callback's onLoggedIn.
             boolean enabled = driveBackupPreference.E0();
             if (enabled) {
-               backupManager.o(activity, f.h.a.a.GOOGLE_DRIVE, new b() {
+               backupManager.logout(activity, CloudService.GOOGLE_DRIVE, new AuthListener() {
                   @Override
                   public
-                  void a(f.h.a.b sessionConfig) {
+                  void onLoggedOut(AuthResult sessionConfig) {
                      driveBackupPreference.F0(false);
                   }
 
                   @Override
                   public
-                  void d(f.h.a.b sessionConfig) {
+                  void onLoggedIn(AuthResult sessionConfig) {
 
                   }
 
                   @Override
                   public
-                  void b(
+                  void onError(
                         int code,
                         String message) {
 
                   }
                });
             } else {
-               backupManager.n(activity, f.h.a.a.GOOGLE_DRIVE, new b() {
+               backupManager.startLogin(activity, CloudService.GOOGLE_DRIVE, new AuthListener() {
                   @Override
                   public
-                  void d(f.h.a.b sessionConfig) {
+                  void onLoggedIn(AuthResult sessionConfig) {
                      AppSession.getInstance()
                            .onDriveBackupEnabled();
                      driveBackupPreference.F0(true);
@@ -448,13 +451,13 @@ clear) {
 
                   @Override
                   public
-                  void a(f.h.a.b sessionConfig) {
+                  void onLoggedOut(AuthResult sessionConfig) {
 
                   }
 
                   @Override
                   public
-                  void b(
+                  void onError(
                         int code,
                         String message) {
 
@@ -479,32 +482,32 @@ clear) {
             // This has the same two-way flow as the Drive switch, using the DROP_BOX account type.
             boolean enabled = dropboxBackupPreference.E0();
             if (enabled) {
-               backupManager.o(activity, f.h.a.a.DROP_BOX, new b() {
+               backupManager.logout(activity, CloudService.DROP_BOX, new AuthListener() {
                   @Override
                   public
-                  void a(f.h.a.b sessionConfig) {
+                  void onLoggedOut(AuthResult sessionConfig) {
                      dropboxBackupPreference.F0(false);
                   }
 
                   @Override
                   public
-                  void d(f.h.a.b sessionConfig) {
+                  void onLoggedIn(AuthResult sessionConfig) {
 
                   }
 
                   @Override
                   public
-                  void b(
+                  void onError(
                         int code,
                         String message) {
 
                   }
                });
             } else {
-               backupManager.n(activity, f.h.a.a.DROP_BOX, new b() {
+               backupManager.startLogin(activity, CloudService.DROP_BOX, new AuthListener() {
                   @Override
                   public
-                  void d(f.h.a.b sessionConfig) {
+                  void onLoggedIn(AuthResult sessionConfig) {
                      AppSession.getInstance()
                            .onDropboxBackupEnabled();
                      dropboxBackupPreference.F0(true);
@@ -512,13 +515,13 @@ clear) {
 
                   @Override
                   public
-                  void a(f.h.a.b sessionConfig) {
+                  void onLoggedOut(AuthResult sessionConfig) {
 
                   }
 
                   @Override
                   public
-                  void b(
+                  void onError(
                         int code,
                         String message) {
 
@@ -658,7 +661,7 @@ clear) {
       super.onActivityResult(requestCode, resultCode, data);
       // Every result is passed to the backup manager first, whatever the request code. This lets
       // it finish sign-in flows before the PIN codes below are matched.
-      backupManager.l(requestCode, resultCode, data);
+      backupManager.onActivityResult(requestCode, resultCode, data);
       switch (requestCode) {
          case 100:
             // Current PIN confirmed, now let the user set a new one
@@ -702,7 +705,7 @@ clear) {
       // host must be an AppCompatActivity or this cast throws.
       this.context = getContext();
       this.activity = (AppCompatActivity) context;
-      backupManager = f.h.a.d_2.j(context);
+      backupManager = SyncManager.getInstance(context);
    }
 
    @Override
@@ -710,14 +713,14 @@ clear) {
    void onResume() {
       super.onResume();
       // onResume refreshes the storage summary and both backup switches from the backup manager's
-      // k. This covers changes made outside this screen, such as a finished sign-in.
-      backupManager.m();
+      // isConnected. This covers changes made outside this screen, such as a finished sign-in.
+      backupManager.onResume();
       Preference storageLocation = findPreference("cr_storage_location");
       ListPreference storageVisibleList = (ListPreference) findPreference("cr_storage_visibility");
       updateStorageLocation(null, storageVisibleList, storageLocation);
 
-      driveBackupPreference.F0(backupManager.k(f.h.a.a.GOOGLE_DRIVE));
-      dropboxBackupPreference.F0(backupManager.k(f.h.a.a.DROP_BOX));
+      driveBackupPreference.F0(backupManager.isConnected(CloudService.GOOGLE_DRIVE));
+      dropboxBackupPreference.F0(backupManager.isConnected(CloudService.DROP_BOX));
    }
 
 }
