@@ -24,8 +24,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CloudUploadServer {
@@ -33,7 +35,7 @@ public class CloudUploadServer {
     private final File dropboxRoot;
     private final File driveRoot;
     private final Map<String, String> driveNames = new LinkedHashMap<>();
-    private int uploads;
+    private final List<String> uploadOrder = new ArrayList<>();
 
     public CloudUploadServer(File root) throws IOException {
         dropboxRoot = new File(root, "dropbox");
@@ -52,9 +54,9 @@ public class CloudUploadServer {
         server.stop(0);
     }
 
-    /** Number of uploads stored so far. */
-    public synchronized int getUploads() {
-        return uploads;
+    /** Names of the files stored so far, in the order they arrived. */
+    public synchronized List<String> getUploadOrder() {
+        return new ArrayList<>(uploadOrder);
     }
 
     /** The stored Dropbox file at that path (Dropbox paths ignore case), or null. */
@@ -102,7 +104,7 @@ public class CloudUploadServer {
             target.getParentFile().mkdirs();
             Files.write(target.toPath(), body);
             synchronized (this) {
-                uploads++;
+                uploadOrder.add(target.getName());
             }
             JSONObject metadata = new JSONObject()
                     .put(".tag", "file")
@@ -148,7 +150,7 @@ public class CloudUploadServer {
                 driveRoot.mkdirs();
                 Files.write(new File(driveRoot, id).toPath(), parts[1]);
                 driveNames.put(id, name);
-                uploads++;
+                uploadOrder.add(name);
             }
             reply(exchange, 200, new JSONObject().put("kind", "drive#file").put("id", id).put("name", name)
                     .put("mimeType", "application/octet-stream").toString());
@@ -168,7 +170,7 @@ public class CloudUploadServer {
     /** The content of each part (headers dropped) of a multipart body with that boundary. */
     private static byte[][] multipartParts(byte[] body, String boundary) {
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.US_ASCII);
-        java.util.List<byte[]> parts = new java.util.ArrayList<>();
+        List<byte[]> parts = new ArrayList<>();
         int start = indexOf(body, delimiter, 0);
         while (start >= 0) {
             int partStart = start + delimiter.length;
