@@ -471,6 +471,10 @@ public class ClientConfig extends BaseConfig {
         putBoolean("firstTimePhoneCall", false);
     }
 
+    public void markNoNetworkPending() {
+        putBoolean("noNetworkPending", true);
+    }
+
     public void clearNoNetworkPending() {
         putBoolean("noNetworkPending", false);
     }
