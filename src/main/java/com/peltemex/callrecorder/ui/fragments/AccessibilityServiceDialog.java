@@ -103,7 +103,7 @@ public class AccessibilityServiceDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activity = (AppCompatActivity) getLifecycleActivity();
+        activity = (AppCompatActivity) getActivity();
 
         // set the description
         TextView contentText = (TextView) view.findViewById(R.id.setup_access_serv_content);
@@ -123,9 +123,7 @@ public class AccessibilityServiceDialog extends DialogFragment {
 
         // set the next button click listener
         nextButton = (Button) view.findViewById(R.id.setup_access_serv_next);
-        // The next button starts disabled and nothing shown here enables it, so its click handler
-        // runs only if the layout or other code enables it.
-        nextButton.setEnabled(false);
+        nextButton.setEnabled(true);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

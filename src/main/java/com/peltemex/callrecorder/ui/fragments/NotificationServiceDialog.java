@@ -70,7 +70,7 @@ public class NotificationServiceDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activity = (AppCompatActivity) getLifecycleActivity();
+        activity = (AppCompatActivity) getActivity();
 
         // set the description
         TextView contentText = (TextView) view.findViewById(R.id.setup_access_serv_content);
@@ -91,8 +91,7 @@ public class NotificationServiceDialog extends DialogFragment {
 
         // set the next button click listener
         nextButton = (Button) view.findViewById(R.id.setup_access_serv_next);
-        // The next button starts disabled and nothing shown here enables it.
-        nextButton.setEnabled(false);
+        nextButton.setEnabled(true);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
