@@ -23,6 +23,8 @@ import com.peltemex.callrecorder.service.detector.TelegramDetector;
 import com.peltemex.callrecorder.service.detector.WhatsAppDetector;
 import com.peltemex.callrecorder.service.detector.ZoomDetector;
 import com.peltemex.callrecorder.util.AppPreferences;
+import com.peltemex.callrecorder.util.ads.AppOpenManager;
+import com.peltemex.callrecorder.util.ads.FacebookNativeAds;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
@@ -61,6 +63,8 @@ public class App extends Application {
         if (getDeviceInfo() == null) {
             SharedPrefsHelper.getInstance(this).saveDeviceInfo(newDeviceInfo(this));
         }
+        new AppOpenManager(this);
+        FacebookNativeAds.create(this);
     }
 
     public static App getInstance() {
