@@ -8,7 +8,6 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.core.app.NotificationManagerCompat;
 import androidx.room.Room;
 
 import com.peltemex.callrecorder.repository.db.AppDatabase;
@@ -152,7 +151,18 @@ public class App extends Application {
 
     /** Whether the user gave this app notification access (its NotificationService). */
     public static boolean isNotificationListenerEnabled() {
-        return NotificationManagerCompat.getEnabledListenerPackages(instance).contains(instance.getPackageName());
+        // Read from the setting each time (NotificationManagerCompat keeps a process-wide copy).
+        String enabled = Settings.Secure.getString(instance.getContentResolver(), "enabled_notification_listeners");
+        if (TextUtils.isEmpty(enabled)) {
+            return false;
+        }
+        for (String entry : enabled.split(":")) {
+            ComponentName listener = ComponentName.unflattenFromString(entry);
+            if (listener != null && instance.getPackageName().equals(listener.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static boolean isIgnoringBatteryOptimizations() {
