@@ -92,7 +92,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     * The switch and the shared "fingerprint" flag are always set together, so they stay in step.
     */
    private void setFingerprintEnabled(boolean b) {
-      fingerprintPreference.F0(b);
+      fingerprintPreference.setChecked(b);
       SharedPrefsHelper.getInstance(context)
             .putBoolean("fingerprint", b);
    }
@@ -116,7 +116,7 @@ clear) {
    private void showAudioSettingsDialog() {
 
       AudioSettingsDialog audioSettingsDialog = new AudioSettingsDialog();
-      audioSettingsDialog.show(getLifecycleActivity().getSupportFragmentManager().m(), "dialog");
+      audioSettingsDialog.show(getActivity().getSupportFragmentManager().beginTransaction(), "dialog");
    }
 
 
@@ -170,10 +170,10 @@ clear) {
          storageLocation) {
       // This can be called after the fragment has detached. Without an activity there is no
       // external files dir to fall back on.
-      if (getLifecycleActivity() == null) return;
-      String views = viewsNew == null ? visibilityView.O0() : viewsNew;
+      if (getActivity() == null) return;
+      String views = viewsNew == null ? visibilityView.getValue() : viewsNew;
       if (views.equals("public")) {
-         storageLocation.k0(true);
+         storageLocation.setEnabled(true);
          String storageLocationPath = null;
          // getString throws if the key was stored with another type. In that case the key is
          // overwritten with "" using a synchronous commit, and the path stays null, so the default
@@ -193,7 +193,7 @@ clear) {
          // This falls back to the app's external files dir and saves it. If that dir is null, null
          // is saved and shown.
          if (storageLocationPath == null) {
-            File dir = getLifecycleActivity().getExternalFilesDir(null);
+            File dir = getActivity().getExternalFilesDir(null);
             if (dir != null) {
                storageLocationPath = dir.getAbsolutePath();
             }
@@ -202,10 +202,10 @@ clear) {
             editor.putString("cr_storage_location", storageLocationPath);
             editor.apply();
          }
-         storageLocation.u0(storageLocationPath);
+         storageLocation.setSummary(storageLocationPath);
       } else {
-         storageLocation.k0(false);
-         storageLocation.u0(context.getResources()
+         storageLocation.setEnabled(false);
+         storageLocation.setSummary(context.getResources()
                .getString(R.string.private_storage));
       }
    }
@@ -228,7 +228,7 @@ clear) {
       String audioSourceString = preferences.getString("cr_audio_source", null);
       ListPreference audioSourceList = (ListPreference) findPreference("cr_audio_source");
       if (audioSourceString != null) {
-         audioSourceList.u0(capitalizeWords(audioSourceString));
+         audioSourceList.setSummary(capitalizeWords(audioSourceString));
       }
 
       audioSourceList.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
@@ -243,14 +243,14 @@ clear) {
             // "voice_call" is saved as "Voice Call ", with a trailing space. Since line 200 reads
             // it back and capitalizes it again, it stays the same.
             String value = capitalizeWords(newValue.toString());
-            preference.u0(value);
+            preference.setSummary(value);
             editor.putString("cr_audio_source", value);
             editor.commit();
             return true;
          }
       });
       if (storageLocation != null) {
-         storageLocation.y0(false);
+         storageLocation.setVisible(false);
          storageLocation.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public
@@ -259,7 +259,7 @@ clear) {
                final a titleConfig = new a();
                titleConfig.j(context.getResources()
                      .getString(R.string.choose_recordings_storage));
-               final f.f.a.j_2.i_2 theme = new f.f.a.j_2.i_2(getLifecycleActivity());
+               final f.f.a.j_2.i_2 theme = new f.f.a.j_2.i_2(getActivity());
                if (context.getResources()
                      .getBoolean(R.bool.light)) {
                   theme.c(context.getResources()
@@ -272,7 +272,7 @@ clear) {
                FragmentActivity activityd = org.twinone.androidwizard.a
                      .a(context);
                f.f.a.j_2.d_2 builder = new f.f.a.j_2.d_2();
-               builder.g(getLifecycleActivity());
+               builder.g(getActivity());
                builder.i(activityd.getSupportFragmentManager());
                builder.b(true);
                builder.e("dir");
@@ -298,7 +298,7 @@ clear) {
                      editor.putString("cr_storage_location", path);
                      editor.apply();
 
-                     preference.u0(path);
+                     preference.setSummary(path);
                   }
                });
                return true;
@@ -307,7 +307,7 @@ clear) {
       }
 
       if (visibility != null) {
-         visibility.y0(false);
+         visibility.setVisible(false);
          visibility.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public
@@ -329,7 +329,7 @@ clear) {
                   ListPreference
                         preference) {
                // The summary always shows the selected entry's label, not the stored value.
-               return preference.M0();
+               return preference.getEntry();
             }
          });
       }
@@ -349,9 +349,9 @@ clear) {
       });
       fingerprintPreference = (SwitchPreferenceCompat) findPreference("cr_finger_print_enabled");
 
-      fingerprintPreference.y0(isBiometricAvailable());
+      fingerprintPreference.setVisible(isBiometricAvailable());
       // The change-password entry is only visible while a PIN lock is stored as on.
-      changePasswordPreference.y0(preferences.getBoolean("cr_pin_lock", false));
+      changePasswordPreference.setVisible(preferences.getBoolean("cr_pin_lock", false));
       pinLockPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
          @Override
          public
@@ -362,14 +362,14 @@ clear) {
                      newValue) {
             // This reads the switch state from before the tap. A switch that is on means the user
             // wants it off, so the current PIN must be confirmed first.
-            boolean enable = pinLockPreference.E0();
+            boolean enable = pinLockPreference.isChecked();
             if (enable) {
                verifyPinToDisableLock();
             } else {
                // AppSession is notified before the PIN is set, so this event fires even if the
                // user then cancels.
                AppSession.getInstance()
-                     .onPinLockEnable();
+                     .logPinLockEnabled();
                verifyPinForFingerprint();
             }
             // Returning false rejects the change, so the switch does not flip here. It is only set
@@ -387,16 +387,16 @@ clear) {
                Object
                      newValue) {
             // Like the PIN switch, this branches on the state before the tap.
-            boolean enabled = fingerprintPreference.E0();
+            boolean enabled = fingerprintPreference.isChecked();
             if (enabled) {
                // The switch is cleared here, and again inside disableFingerprint.
-               fingerprintPreference.F0(false);
+               fingerprintPreference.setChecked(false);
                disableFingerprint();
             } else {
                // As with the PIN lock, this event is recorded before any PIN or fingerprint step
                // succeeds.
                AppSession.getInstance()
-                     .onFingerprintEnable();
+                     .logFingerprintEnabled();
                enableFingerprint();
             }
             // Returning false keeps the framework from storing the toggle. The stored
@@ -416,13 +416,13 @@ clear) {
             // This uses the state from before the tap. If on, it calls logout on the backup manager,
             // and the switch is turned off only in that callback's onLoggedOut. If off, it calls
             // startLogin, and the switch is turned on only in that callback's onLoggedIn.
-            boolean enabled = driveBackupPreference.E0();
+            boolean enabled = driveBackupPreference.isChecked();
             if (enabled) {
                backupManager.logout(activity, CloudService.GOOGLE_DRIVE, new AuthListener() {
                   @Override
                   public
                   void onLoggedOut(AuthResult sessionConfig) {
-                     driveBackupPreference.F0(false);
+                     driveBackupPreference.setChecked(false);
                   }
 
                   @Override
@@ -445,8 +445,8 @@ clear) {
                   public
                   void onLoggedIn(AuthResult sessionConfig) {
                      AppSession.getInstance()
-                           .onDriveBackupEnabled();
-                     driveBackupPreference.F0(true);
+                           .logGoogleDriveEnabled();
+                     driveBackupPreference.setChecked(true);
                   }
 
                   @Override
@@ -480,13 +480,13 @@ clear) {
                Object
                      newValue) {
             // This has the same two-way flow as the Drive switch, using the DROP_BOX account type.
-            boolean enabled = dropboxBackupPreference.E0();
+            boolean enabled = dropboxBackupPreference.isChecked();
             if (enabled) {
                backupManager.logout(activity, CloudService.DROP_BOX, new AuthListener() {
                   @Override
                   public
                   void onLoggedOut(AuthResult sessionConfig) {
-                     dropboxBackupPreference.F0(false);
+                     dropboxBackupPreference.setChecked(false);
                   }
 
                   @Override
@@ -509,8 +509,8 @@ clear) {
                   public
                   void onLoggedIn(AuthResult sessionConfig) {
                      AppSession.getInstance()
-                           .onDropboxBackupEnabled();
-                     dropboxBackupPreference.F0(true);
+                           .logDropboxEnabled();
+                     dropboxBackupPreference.setChecked(true);
                   }
 
                   @Override
@@ -562,7 +562,7 @@ clear) {
          boolean onPreferenceClick(Preference
                          preference) {
             AppSession.getInstance()
-                  .onRateClick();
+                  .logRateAppClicked();
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
                   "https://play" +
                         ".google.com/store/apps/details?id=com.example.recorderapp"));
@@ -578,7 +578,7 @@ clear) {
          boolean onPreferenceClick(Preference
                          preference) {
             AppSession.getInstance()
-                  .onMoreAppsClick();
+                  .logMoreAppsClicked();
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
                   "https://play" +
                         ".google" +
@@ -675,22 +675,22 @@ clear) {
             if (resultCode == Activity.RESULT_OK) {
                // Turning off the lock also hides change-password and turns off fingerprint.
                // Fingerprint is never left on without a PIN.
-               pinLockPreference.F0(false);
-               changePasswordPreference.y0(false);
+               pinLockPreference.setChecked(false);
+               changePasswordPreference.setVisible(false);
                setFingerprintEnabled(false);
             }
 
             break;
          case 120:
             if (resultCode == Activity.RESULT_OK) {
-               pinLockPreference.F0(true);
-               changePasswordPreference.y0(true);
+               pinLockPreference.setChecked(true);
+               changePasswordPreference.setVisible(true);
             }
             break;
          case 130:
             if (resultCode == Activity.RESULT_OK) {
-               pinLockPreference.F0(true);
-               changePasswordPreference.y0(true);
+               pinLockPreference.setChecked(true);
+               changePasswordPreference.setVisible(true);
                setFingerprintEnabled(true);
             }
             break;
@@ -719,8 +719,8 @@ clear) {
       ListPreference storageVisibleList = (ListPreference) findPreference("cr_storage_visibility");
       updateStorageLocation(null, storageVisibleList, storageLocation);
 
-      driveBackupPreference.F0(backupManager.isConnected(CloudService.GOOGLE_DRIVE));
-      dropboxBackupPreference.F0(backupManager.isConnected(CloudService.DROP_BOX));
+      driveBackupPreference.setChecked(backupManager.isConnected(CloudService.GOOGLE_DRIVE));
+      dropboxBackupPreference.setChecked(backupManager.isConnected(CloudService.DROP_BOX));
    }
 
 }

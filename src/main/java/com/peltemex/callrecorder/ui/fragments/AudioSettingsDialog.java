@@ -22,7 +22,7 @@ import androidx.preference.PreferenceManager;
 import com.peltemex.callrecorder.util.SeekArc;
 import com.peltemex.vivocallrecorder.R;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Dialog that stores a pitch step and a volume level in the default shared preferences; other code
@@ -91,7 +91,7 @@ public class AudioSettingsDialog extends DialogFragment {
 
         pitch = loadPitch();
         volume = loadVolume();
-        a.a("onViewCreated: currentPitch%s", pitch);
+        Timber.d("onViewCreated: currentPitch%s", pitch);
 
         // Exact float matching only finds values that savePitch wrote. Any other stored value
         // leaves the bar at its default position. 1.52f has no slider range that saves it, and
@@ -186,7 +186,7 @@ public class AudioSettingsDialog extends DialogFragment {
         // When no pitch is stored, 1.11f is returned, which maps to the middle of the bar at
         // progress 50.
         float pitch = sharedPref.getFloat(pitchKey, 1.11f);
-        a.a("loadPitchData: %s", pitch);
+        Timber.d("loadPitchData: %s", pitch);
         return pitch;
     }
 
@@ -194,7 +194,7 @@ public class AudioSettingsDialog extends DialogFragment {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         // When no volume is stored, 0 is returned, so the arc starts empty.
         int volume = sharedPref.getInt(volumeKey, 0);
-        a.a("loadVolumeData: %s", volume);
+        Timber.d("loadVolumeData: %s", volume);
 
         return volume;
     }
