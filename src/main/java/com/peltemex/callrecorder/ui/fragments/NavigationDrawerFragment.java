@@ -92,8 +92,8 @@ public class NavigationDrawerFragment extends Fragment implements
 
         // A new layout manager and adapter are made on every call. setupMenu runs from
         // onCreateView and from each onResume.
-        layoutManager = new LinearLayoutManager(getLifecycleActivity());
-        adapter = new DrawerAdapter(getLifecycleActivity(), this);
+        layoutManager = new LinearLayoutManager(getActivity());
+        adapter = new DrawerAdapter(getActivity(), this);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter is new and empty, so setItems fills it before it is attached.
@@ -119,7 +119,7 @@ public class NavigationDrawerFragment extends Fragment implements
         // mRecyclerView is null after onDestroyView unbinds it, so late ad callbacks skip the view
         // update.
         if (mRecyclerView != null) {
-            mRecyclerView.getRecycledViewPool().b();
+            mRecyclerView.getRecycledViewPool().clear();
             // Refreshes the last position, where setupMenu places the ad slot.
             adapter.notifyItemChanged(menuItems.size() - 1);
         }
@@ -131,7 +131,7 @@ public class NavigationDrawerFragment extends Fragment implements
         adRequested = true;
         String AD_UNIT_ID = getString(R.string.admob_native_id);
 
-        AdLoader.Builder builder = new AdLoader.Builder(getLifecycleActivity(),
+        AdLoader.Builder builder = new AdLoader.Builder(getActivity(),
                 AD_UNIT_ID);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
@@ -187,44 +187,44 @@ public class NavigationDrawerFragment extends Fragment implements
     public void setUp(int fragmentId, Toolbar toolbar, DrawerLayout
             drawerLayout) {
         // fragmentId is looked up in the host activity's views.
-        drawerContainer = getLifecycleActivity().findViewById(fragmentId);
+        drawerContainer = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
 
         // set a custom shadow that overlays the main content when the drawer opens
-        this.drawerLayout.U(R.drawable.drawer_shadow,
+        this.drawerLayout.setDrawerShadow(R.drawable.drawer_shadow,
                 GravityCompat.START);
 
         // ActionBarDrawerToggle ties together the the proper interactions
         // between the navigation drawer and the action bar app icon.
         drawerToggle = new ActionBarDrawerToggle(
-                getLifecycleActivity(),                    /* host Activity */
+                getActivity(),                    /* host Activity */
                 this.drawerLayout,                    /* DrawerLayout object */
                 toolbar,
                 R.string.navigation_drawer_open,  /* "open drawer" description for accessibility */
                 R.string.navigation_drawer_close  /* "close drawer" description for accessibility */
         ) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 // The activity is used only while the fragment is added.
                 if (!isAdded()) {
                     return;
                 }
 
-                getLifecycleActivity().invalidateOptionsMenu(); // calls
+                getActivity().invalidateOptionsMenu(); // calls
                 // onPrepareOptionsMenu()
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
 
                 // Same guard as on open.
                 if (!isAdded()) {
                     return;
                 }
 
-                getLifecycleActivity().invalidateOptionsMenu(); // calls
+                getActivity().invalidateOptionsMenu(); // calls
                 // onPrepareOptionsMenu()
             }
         };
@@ -233,7 +233,7 @@ public class NavigationDrawerFragment extends Fragment implements
         this.drawerLayout.post(new Runnable() {
             @Override
             public void run() {
-                drawerToggle.k();
+                drawerToggle.syncState();
             }
         });
         this.drawerLayout.setDrawerListener(drawerToggle);

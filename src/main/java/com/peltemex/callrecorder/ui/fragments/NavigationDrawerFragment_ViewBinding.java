@@ -19,7 +19,7 @@ public class NavigationDrawerFragment_ViewBinding implements Unbinder {
                                                         target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.c(source, R.id.rvMenu,
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvMenu,
                                                        "field 'mRecyclerView'",
                                                        RecyclerView.class);
     }
