@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.common.widgets.AppButton;
 import com.common.widgets.AppEditText;
@@ -18,11 +18,11 @@ import com.peltemex.vivocallrecorder.R;
 
 /**
  * Binding for the feedback form; it declares no variables, so the only dirty bit it uses is the
- * one set by y().
+ * one set by invalidateAll().
  */
 public class FeedbackFormBindingImpl extends AbstractRecordEditBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,12 +43,12 @@ public class FeedbackFormBindingImpl extends AbstractRecordEditBinding {
 
     private long dirtyFlags;
 
-    public FeedbackFormBindingImpl(e_2 bindingComponent, View root) {
+    public FeedbackFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length 10 is the root plus nine id slots; a new id needs a bigger count, or
         // its slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FeedbackFormBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (AppButton) bindings[9]
@@ -61,25 +61,25 @@ public class FeedbackFormBindingImpl extends AbstractRecordEditBinding {
                 , (LinearLayoutCompat) bindings[4]
                 , (AppGradientTextView) bindings[3]
         );
-        // All bits start set so that nothing reads as clean before y() resets the flags and asks
+        // All bits start set so that nothing reads as clean before invalidateAll() resets the flags and asks
         // for the first bind.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         // The root is passed to the superclass as container; its tag is cleared once the views
         // have been collected.
         this.container.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,12 +88,22 @@ public class FeedbackFormBindingImpl extends AbstractRecordEditBinding {
         return false;
     }
     @Override
-    public void y() {
-        // Bit 0x1 is the only flag this binding uses, and setting it makes x() report pending work
+    public void invalidateAll() {
+        // Bit 0x1 is the only flag this binding uses, and setting it makes hasPendingBindings() report pending work
         // until the next bind pass.
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.common.widgets.AppTextView;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public class RecordItemBindingImpl extends RecordItemBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,10 +47,10 @@ public class RecordItemBindingImpl extends RecordItemBinding {
 
     private long dirtyFlags;
 
-    public RecordItemBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public RecordItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private RecordItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. Slot 5 becomes favoriteIcon, slots 2 and 1
         // the incoming and outgoing indicators, and slots 6, 3 and 4 the date, size and duration
         // texts.
@@ -69,7 +69,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
                 , (AppTextView) bindings[3]
                 , (AppTextView) bindings[4]
         );
-        // All bits start set until y() narrows them to 0x2 for the first bind.
+        // All bits start set until invalidateAll() narrows them to 0x2 for the first bind.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         // The tags on the bound views are cleared after they have been collected.
@@ -81,25 +81,25 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         this.dateText.setTag(null);
         this.sizeText.setTag(null);
         this.durationText.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setRecording(Recording Recording) {
         // The field is written outside the lock; the dirty bit is then set under the lock so that
-        // l() sees the change.
+        // executeBindings() sees the change.
         this.recording = Recording;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // Notifies listeners of property id 6, then asks for a rebind.
-        a(6);
-        super.E();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared together under the lock, so a change that arrives
         // during the bind sets a fresh bit for the next pass.
         long dirtyFlags = 0;
@@ -153,7 +153,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
                 context = this.favoriteIcon.getContext();
                 iconRes = R.drawable.ic_out_going;
             }
-            directionIcon = e.a.k.a.a.b(context, iconRes);
+            directionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
 
             // Only a rank of exactly 1 counts; rank 0, 2 or a negative rank all take the other
             // branch.
@@ -176,7 +176,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         // All views are updated together, so a rebind without a recording resets every view to the
         // defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a.a(this.favoriteIcon, directionIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
             this.incomingIndicator.setVisibility(incomingVisibility);
             this.outgoingIndicator.setVisibility(outgoingVisibility);
             // The text targets are crossed: the file size goes to dateText, last played to
@@ -187,8 +187,8 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         }
     }
     @Override
-    public boolean x() {
-        // Pending work is reported until l() copies and clears the flags.
+    public boolean hasPendingBindings() {
+        // Pending work is reported until executeBindings() copies and clears the flags.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -197,13 +197,26 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // The first bind uses 0x2 so that it is kept apart from the recording-changed bit 0x1;
             // both fall within the 0x3 mask.
             dirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setRecording((Recording) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

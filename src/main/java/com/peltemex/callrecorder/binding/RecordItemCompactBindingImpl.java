@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.common.widgets.AppTextView;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,10 +47,10 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
 
     private long dirtyFlags;
 
-    public RecordItemCompactBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public RecordItemCompactBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private RecordItemCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecordItemCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 becomes favoriteIcon, slots 2 and 1 the incoming and outgoing indicators, and
         // slots 6, 3 and 4 the date, size and duration texts.
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
                 , (AppTextView) bindings[3]
                 , (AppTextView) bindings[4]
         );
-        // All bits start set until y() narrows them to 0x2.
+        // All bits start set until invalidateAll() narrows them to 0x2.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         this.favoriteIcon.setTag(null);
@@ -79,8 +79,8 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         this.dateText.setTag(null);
         this.sizeText.setTag(null);
         this.durationText.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies listeners of property id 6, then asks for a rebind.
-        a(6);
-        super.E();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so any change made during the bind is
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -148,7 +148,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
                 context = this.favoriteIcon.getContext();
                 iconRes = R.drawable.ic_out_going;
             }
-            directionIcon = e.a.k.a.a.b(context, iconRes);
+            directionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
 
             // Only a rank of exactly 1 shows the incoming indicator; any other value, including 0,
             // does not.
@@ -170,7 +170,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         }
         // All views are written together, so clearing the recording resets each one.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a.a(this.favoriteIcon, directionIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
             this.incomingIndicator.setVisibility(incomingVisibility);
             this.outgoingIndicator.setVisibility(outgoingVisibility);
             // The targets are crossed: the file size goes to dateText, last played to sizeText and
@@ -181,7 +181,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -190,13 +190,26 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // The first bind uses 0x2, apart from the recording bit 0x1; both fall within the 0x3
             // mask.
             dirtyFlags = 0x2;
         }
-        E();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setRecording((Recording) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.widgets.AppTextView;
@@ -18,11 +18,11 @@ import com.peltemex.vivocallrecorder.R;
 
 /**
  * Implementation for the records screen; it has no bound variables, so the only dirty bit is the
- * one set by y().
+ * one set by invalidateAll().
  */
 public class RecordsFragmentBindingImpl extends RecordsFragmentBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,11 +43,11 @@ public class RecordsFragmentBindingImpl extends RecordsFragmentBinding {
     private final RelativeLayout root;
     private long dirtyFlags;
 
-    public RecordsFragmentBindingImpl(e_2 bindingComponent, View root) {
+    public RecordsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 10 is the root plus nine id slots, 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RecordsFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecordsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument's order follows the superclass parameters, not the slot numbers: for
         // example slot 9, the ad container, comes first.
         super(bindingComponent, root, 0
@@ -66,18 +66,18 @@ public class RecordsFragmentBindingImpl extends RecordsFragmentBinding {
         // A RelativeLayout root is expected at slot 0; any other root type fails this cast.
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        G(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,11 +86,21 @@ public class RecordsFragmentBindingImpl extends RecordsFragmentBinding {
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         // Bit 0x1 is the initial-bind flag, the only one this binding uses.
         synchronized(this) {
             dirtyFlags = 0x1;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.widgets.AppTextView;
@@ -23,14 +23,14 @@ import com.peltemex.vivocallrecorder.R;
  */
 public class RecordsWithToolbarBindingImpl extends RecordsWithToolbarBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 13 is the slot count; the include is placed inside slot 1, the toolbar, and its binding
         // is placed in slot 2.
-        sIncludes = new ViewDataBinding.d_2(13);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1
             , new String[] {"toolbar_content"}
             , new int[] {2}
             , new int[] {com.peltemex.vivocallrecorder.R.layout.toolbar_content});
@@ -50,12 +50,12 @@ public class RecordsWithToolbarBindingImpl extends RecordsWithToolbarBinding {
     private final RelativeLayout root;
     private long dirtyFlags;
 
-    public RecordsWithToolbarBindingImpl(e_2 bindingComponent, View root) {
+    public RecordsWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 13 covers the root, the toolbar, the included binding and the ids in slots 3
         // to 12.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private RecordsWithToolbarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecordsWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 1 is passed here, while the other bindings in this package pass 0.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[11]
@@ -78,40 +78,50 @@ public class RecordsWithToolbarBindingImpl extends RecordsWithToolbarBinding {
         this.toolbar.setTag(null);
         // Registers the included binding with this one so that its changes are handled together
         // with the parent.
-        F(toolbarContent);
-        G(root);
-        y();
+        setContainedBinding(toolbarContent);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Runs the child's pending bind after the parent's flags are cleared; if this call is
         // dropped, the toolbar content never refreshes.
-        r(toolbarContent);
+        executeBindingsOn(toolbarContent);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The parent reports pending work while the child does, even when its own flags are clear.
-        if (toolbarContent.x()) {
+        if (toolbarContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the initial-bind flag; the child is reset as well so that both perform a
             // first bind.
             dirtyFlags = 0x2;
         }
-        toolbarContent.y();
-        E();
+        toolbarContent.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

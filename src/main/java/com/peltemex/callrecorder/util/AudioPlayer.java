@@ -95,14 +95,14 @@ public class AudioPlayer {
      */
     public void pause() {
         if (mediaPlayer == null) {
-            o.a.a.e("C#R_AudioPlayer").b("(pause) media player is null");
+            timber.log.Timber.tag("C#R_AudioPlayer").d("(pause) media player is null");
         } else {
             if (mediaPlayer.isPlaying()) {
-                o.a.a.e("C#R_AudioPlayer").g("(pause) pause media player :D");
+                timber.log.Timber.tag("C#R_AudioPlayer").d("(pause) pause media player :D");
                 mediaPlayer.pause();
                 updateViewVisibility();
             } else {
-                o.a.a.e("C#R_AudioPlayer").b("(pause) not playing !");
+                timber.log.Timber.tag("C#R_AudioPlayer").d("(pause) not playing !");
             }
         }
     }

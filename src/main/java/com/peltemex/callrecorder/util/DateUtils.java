@@ -34,6 +34,7 @@ public class DateUtils {
      * Returns false whenever either calendar is null.
      */
     public static boolean isSameDay(final Calendar cal1, final Calendar cal2) {
-        return cal1 != null && cal2 != null && cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
+        return cal1 != null && cal2 != null && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
+                && cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
 }

@@ -150,7 +150,7 @@ public abstract class StateAdapter<D>
                                                  parent, false)));
             case 1000:
                 RecyclerView.ViewHolder holder = createLoadingViewHolder(parent);
-                return holder != null ? createDefaultViewHolder(parent) :
+                return holder != null ? holder :
                         createPlaceholderHolder1(loadingView != null ?
                                                          loadingView :
                                                          (loadingView =

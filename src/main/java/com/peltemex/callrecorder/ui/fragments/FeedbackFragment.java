@@ -72,7 +72,7 @@ public class FeedbackFragment extends Fragment implements AdapterView.OnItemSele
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
     }
@@ -118,7 +118,7 @@ public class FeedbackFragment extends Fragment implements AdapterView.OnItemSele
                     .show();
             // The activity is closed right after the send call returns, without waiting for any
             // result from it.
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
     }
 }

@@ -131,7 +131,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
 
     public void log(String msg){
 
-        Timber.tag("RecordsLogH_RA").l(msg);
+        Timber.tag("RecordsLogH_RA").d(msg);
     }
 
     public void onPlaybackEnded(int position){

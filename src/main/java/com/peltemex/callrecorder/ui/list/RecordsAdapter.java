@@ -116,7 +116,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
 
     public void log(String msg){
 
-        Timber.tag("RecordsLog_RA").l(msg);
+        Timber.tag("RecordsLog_RA").d(msg);
     }
 
     /**

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltemex.callrecorder.base.BaseFragment;
 import com.peltemex.callrecorder.binding.AbstractRecordListBinding;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
-import com.peltemex.callrecorder.ui.adapters.RecordsAdapter;
-import com.peltemex.callrecorder.ui.adapters.listeners.ItemClickListener;
-import com.peltemex.callrecorder.ui.adapters.listeners.PlayerControlListener;
-import com.peltemex.callrecorder.util.PlaybackManager;
+import com.peltemex.callrecorder.ui.list.RecordsAdapter;
+import com.peltemex.callrecorder.ui.listener.ItemClickListener;
+import com.peltemex.callrecorder.ui.listener.PlayerControlListener;
+import com.peltemex.callrecorder.util.AudioPlayer;
 import com.peltemex.vivocallrecorder.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Fragment listing favorite recordings; it acts as the adapter's item click and player control
@@ -76,30 +76,30 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter, Abstract
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Items are added before the adapter is attached, so the first layout already sees the
         // current list.
-        adapter.addItems(items);
+        adapter.setItems(items);
         binding.recyclerView.setAdapter(adapter);
         // When a row is detached from the list, playback of that row's recording is stopped and
         // released. Otherwise audio would keep playing for a row no longer on screen.
-        binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.r() {
+        binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void b(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 View playButton = view.findViewById(R.id.iv_play);
                 if (playButton != null) {
                     // Each play button carries its recording's tag. A row whose play button has no
                     // tag would throw here.
                     String tag = playButton.getTag().toString();
-                    a.e("SingleContact").a("Tag = %s", tag);
+                    Timber.tag("SingleContact").d("Tag = %s", tag);
                     // release the player if it is playing the recording of this row
-                    if (PlaybackManager.getInstance().isPlaying(tag)) {
-                        a.e("SingleContact").a("Releasing player");
-                        PlaybackManager.getInstance().stop();
-                        PlaybackManager.getInstance().release();
+                    if (AudioPlayer.getInstance().isCurrentUri(tag)) {
+                        Timber.tag("SingleContact").d("Releasing player");
+                        AudioPlayer.getInstance().pause();
+                        AudioPlayer.getInstance().release();
                     }
                 }
             }
 
             @Override
-            public void d(View view) {
+            public void onChildViewAttachedToWindow(View view) {
             }
         });
 
@@ -118,27 +118,36 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter, Abstract
     }
 
     @Override
+    public void showFavorites(List<Object> favorites) {
+        items.clear();
+        items.addAll(favorites);
+        adapter.items.clear();
+        adapter.setItems(items);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
     public void readArguments(Bundle arguments) {
 
     }
 
     @Override
-    public void onItemClicked(Recording item, int adapterPosition) {
+    public void onRecordingAction(Recording item, int adapterPosition) {
 
     }
 
     @Override
-    public void onItemMenuClicked(View view, Recording item, int adapterPosition) {
+    public void onRecordingClick(View view, Recording item, int adapterPosition) {
 
     }
 
     @Override
-    public void onFavoriteChanged(Recording item, boolean flag) {
+    public void onRecordingFavoriteChanged(Recording item, boolean flag) {
 
     }
 
     @Override
-    public void onItemLongClicked(View view, Recording item, int adapterPosition) {
+    public void onRecordingLongClick(View view, Recording item, int adapterPosition) {
 
     }
 }

@@ -31,9 +31,9 @@ import com.peltemex.callrecorder.repository.models.LabelHolder;
 import com.peltemex.callrecorder.repository.models.NativeAdSlot;
 import com.peltemex.callrecorder.ui.activities.DetailActivity;
 import com.peltemex.callrecorder.ui.activities.MainActivity;
-import com.peltemex.callrecorder.ui.adapters.HomeRecordsAdapter;
-import com.peltemex.callrecorder.ui.adapters.listeners.ItemClickListener;
-import com.peltemex.callrecorder.ui.adapters.listeners.PlayerControlListener;
+import com.peltemex.callrecorder.ui.list.MixedRecordsAdapter;
+import com.peltemex.callrecorder.ui.listener.ItemClickListener;
+import com.peltemex.callrecorder.ui.listener.PlayerControlListener;
 import com.peltemex.callrecorder.util.AppPreferences;
 import com.peltemex.callrecorder.util.DateUtils;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import o.a.a;
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
      */
     List<Object> allRecords = new ArrayList<>();
     List<Object> favoriteRecords = new ArrayList<>();
-    private HomeRecordsAdapter adapter;
+    private MixedRecordsAdapter adapter;
     private RecordsFragmentBinding binding2;
     private LinearLayoutManager layoutManager;
     private FrameLayout adContainer;
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     public void logEvent2(String message) {
-        a.e("HomeFragment").l(message);
+        Timber.tag("HomeFragment").d(message);
     }
 
     /**
@@ -252,12 +252,12 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
      */
     public void refreshList() {
 
-        if (!adapter.isFavoritesMode()) {
+        if (!adapter.isSelectionMode()) {
             adapter.items.clear();
-            adapter.addItems(allRecords);
+            adapter.setItems(allRecords);
         }else{
             adapter.items.clear();
-            adapter.addItems(favoriteRecords);
+            adapter.setItems(favoriteRecords);
         }
 
         binding2.recyclerView.getRecycledViewPool().clear();
@@ -274,7 +274,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         Log.e("FbAds", "loading ads");
         adContainer = view.findViewById(R.id.ad_view_container);
 
-        adapter = new HomeRecordsAdapter(getLifecycleActivity(), this);
+        adapter = new MixedRecordsAdapter(getLifecycleActivity(), this);
         // A list whose only row is an ad slot counts as empty. In that case the placeholder is
         // shown while the list stays visible, so the ad can still be seen. With 2 or more rows,
         // the placeholder is hidden.
@@ -307,9 +307,9 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         });
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter.addItems(items);
+        adapter.setItems(items);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setPlayerControlListener(this);
+        adapter.setItemListener(this);
 
         // Both queries are observed with this fragment's lifecycle. Each database change rebuilds
         // its list through the presenter.
@@ -376,7 +376,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
 
         // adapter is null until setupViews has run. refreshList below dereferences it regardless.
         if (adapter != null) {
-            adapter.setFavoritesMode(isFavorites);
+            adapter.setSelectionMode(isFavorites);
             reloadRecordings();
         }
 
@@ -393,18 +393,18 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onItemClicked(Recording r, int position) {
+    public void onRecordingAction(Recording r, int position) {
         getViewModel().setSeekPosition(r, position);
     }
 
     @Override
     public void onPlaybackStarted(int position) {
         logEvent2("onPlaybackStarted " + position);
-        adapter.markPlaybackStarted(position);
+        adapter.onPlaybackStarted(position);
     }
 
     @Override
-    public void onItemMenuClicked(View view, Recording r, int position) {
+    public void onRecordingClick(View view, Recording r, int position) {
 
         if (r != null) {
             r.setDeleted(!r.isDeleted());
@@ -413,14 +413,14 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onFavoriteChanged(Recording r, boolean active) {
+    public void onRecordingFavoriteChanged(Recording r, boolean active) {
         getViewModel().togglePlayback(r, active);
     }
 
     @Override
     public void onPlaybackEnded(int position) {
         logEvent2("onPlaybackEnded " + position);
-        adapter.markPlaybackEnded(position);
+        adapter.onPlaybackEnded(position);
     }
 
     /**
@@ -470,7 +470,6 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                         jObject.put("recordingduration", recordDuration);
                         jObject.put("playbackcount", playbackCount);
 
-                        f.c.a.b.a().x("recordings", jObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -562,7 +561,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     @Override
     public void onProgressChanged(int position, long seekPosition) {
         logEvent2("onProgressChanged pos = " + position + " : progress = " + seekPosition);
-        adapter.updateProgress(position, seekPosition);
+        adapter.onProgressChanged(position, seekPosition);
     }
 
     @Override
@@ -574,7 +573,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onItemLongClicked(View view, Recording r, int position) {
+    public void onRecordingLongClick(View view, Recording r, int position) {
 
         if (getHostActivity() instanceof MainActivity) {
 

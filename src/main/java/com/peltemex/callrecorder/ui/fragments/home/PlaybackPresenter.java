@@ -21,6 +21,8 @@ import java.util.TimerTask;
 
 import net.surina.soundtouch.SoundTouch;
 
+import timber.log.Timber;
+
 /**
  * Presenter for the home list's playback: runs a pitch pass on a recording off the main thread,
  * then plays the output with a loudness boost and posts progress to the attached view.
@@ -97,7 +99,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
      */
     private void handlePlaybackEnded() {
         log("View : onPlaybackEnded");
-        getCallback().onPlaybackEnded(1);
+        getCallback().onPlaybackEnded(playingPosition);
 
         playingPosition = -1;
         playingRecording = null;
@@ -206,14 +208,14 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
     }
 
 
-    public void onFragmentAttached(androidx.fragment.app.d_2 historyRecordsFragment) {
+    public void onFragmentAttached(androidx.fragment.app.FragmentActivity historyRecordsFragment) {
     }
 
     //load Pitch
     public Float loadPitch() {
         // Defaults to 1.1 when no pitch has been saved.
         pitch = PreferenceManager.getDefaultSharedPreferences(App.getAppContext()).getFloat(pitchKey, 1.1f);
-        o.a.a.a("loadPitchData: %s", pitch);
+        Timber.d("loadPitchData: %s", pitch);
         return pitch;
     }
 
@@ -222,12 +224,12 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
         preferences = PreferenceManager.getDefaultSharedPreferences(App.getAppContext());
         // Defaults to 0, which maps to the lowest loudness gain.
         volume = preferences.getInt(volumeKey, 0);
-        o.a.a.a("loadVolumeData: %s", volume);
+        Timber.d("loadVolumeData: %s", volume);
         return volume;
     }
 
     public void log(String message) {
-        o.a.a.e("HomePresenter_PR").l(message);
+        Timber.tag("HomePresenter_PR").d(message);
     }
 
     public void setDuration(int duration) {
@@ -409,11 +411,11 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
          */
         public final long processFile(ProcessParams params) {
             soundTouch = new SoundTouch();
-            soundTouch.b(params.pitch);
+            soundTouch.setPitchSemiTones(params.pitch);
             //get file opening timestamp
             Log.i("SoundTouch", "process file " + params.inputPath);
             long start = System.currentTimeMillis();
-            int result = soundTouch.a(params.inputPath, params.outputPath);
+            int result = soundTouch.processFile(params.inputPath, params.outputPath);
 
             //get time required for operation
             Log.i("SoundTouch", "process file done, duration = " + (System.currentTimeMillis() - start) * 0.001f);

@@ -27,9 +27,9 @@ import com.peltemex.callrecorder.binding.RecordsWithToolbarBinding;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 import com.peltemex.callrecorder.repository.models.NativeAdSlot;
 import com.peltemex.callrecorder.service.detector.AppCallDetector;
-import com.peltemex.callrecorder.ui.adapters.RecordsAdapter;
-import com.peltemex.callrecorder.ui.adapters.listeners.ItemClickListener;
-import com.peltemex.callrecorder.ui.adapters.listeners.PlayerControlListener;
+import com.peltemex.callrecorder.ui.list.RecordsAdapter;
+import com.peltemex.callrecorder.ui.listener.ItemClickListener;
+import com.peltemex.callrecorder.ui.listener.PlayerControlListener;
 import com.peltemex.callrecorder.util.AppPreferences;
 import com.peltemex.callrecorder.util.TextHelper;
 import com.peltemex.vivocallrecorder.R;
@@ -37,6 +37,8 @@ import com.peltemex.vivocallrecorder.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Lists the recordings of one package, with native ad slots mixed into the rows unless the
@@ -76,7 +78,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
             if (item instanceof NativeAdSlot) {
                 NativeAdSlot adSlot = (NativeAdSlot) item;
-                adSlot.slotIndex = nextAdIndex;
+                adSlot.adSlot = nextAdIndex;
                 if (adSlot.getNativeAd() == null) {
                     if (nextAdIndex < nativeAds.size()) {
                         adSlot.setNativeAd(nativeAds.get(nextAdIndex));
@@ -175,7 +177,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     }
 
     public void logMessage(String message) {
-        o.a.a.e("RecordsLog_FR").l(message);
+        Timber.tag("RecordsLog_FR").d(message);
     }
 
     @Override
@@ -283,7 +285,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
                 .observe(this, new Observer<List<Recording>>() {
                     @Override
                     public void onChanged(List<Recording> list) {
-                        ((RecordsPresenter) viewModel).onRecordingsLoaded(list);
+                        ((RecordsPresenter) viewModel).displayRecordings(list);
                     }
                 });
 
@@ -295,7 +297,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     @Override
     public RecordsPresenter createViewModel() {
         RecordsPresenter presenter = new RecordsPresenter();
-        presenter.attachRecordsView(this);
+        presenter.attachView(this);
         return presenter;
     }
 
@@ -303,8 +305,8 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
      * Runs on every pause, so leaving the screen stops playback and redraws the rows.
      */
     public void releaseResources() {
-        getViewModel().stopPlayback();
-        getViewModel().resetPlayback();
+        getViewModel().releasePlayer();
+        getViewModel().onPlaybackCompleted();
         refreshList();
     }
 
@@ -321,21 +323,21 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     }
 
     @Override
-    public void onItemClick(Recording item, int position) {
-        getViewModel().onRecordingClick(item, position);
+    public void onRecordingAction(Recording item, int position) {
+        getViewModel().rememberPosition(item, position);
     }
 
     @Override
     public void onPlaybackStarted(int position) {
         logMessage("onPlaybackStarted " + position);
-        adapter.markPlaying(position);
+        adapter.onPlaybackStarted(position);
     }
 
 
 
 
     @Override
-    public void onItemMenuClick(View v, Recording item, int position) {
+    public void onRecordingClick(View v, Recording item, int position) {
         if (item != null) {
             // The menu action flips the deleted flag and does not remove the row.
             item.setDeleted(!item.isDeleted());
@@ -350,21 +352,21 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
      * @param isPlaying {@code true} when currently playing, {@code false} when paused
      */
     @Override
-    public void onPlayPauseChanged(Recording item, boolean isPlaying) {
-        getViewModel().onPlayPauseToggle(item, isPlaying);
+    public void onRecordingFavoriteChanged(Recording item, boolean isPlaying) {
+        getViewModel().togglePlayback(item, isPlaying);
     }
 
     @Override
     public void onPlaybackEnded(int position) {
         logMessage("onPlaybackEnded " + position);
-        adapter.markStopped(position);
+        adapter.onPlaybackEnded(position);
     }
 
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         int position = adapter.getSelectedPosition();
-        Recording currentItem = adapter.getSelectedItem();
+        Recording currentItem = adapter.getSelectedRecording();
 
         if (item.getItemId() == R.id.context_menu_item_delete) {
             if (currentItem != null) {
@@ -419,12 +421,12 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     @Override
     public void onProgressChanged(int position, long progress) {
         logMessage("onProgressChanged pos = " + position + " : progress = " + progress);
-        adapter.setProgress(position, progress);
+        adapter.onProgressChanged(position, progress);
     }
 
     @Override
-    public void onItemPlayClick(View v, Recording item, int position) {
-        getViewModel().onPlayClick(item, position);
+    public void onRecordingLongClick(View v, Recording item, int position) {
+        getViewModel().onItemClick(item, position);
     }
 
 

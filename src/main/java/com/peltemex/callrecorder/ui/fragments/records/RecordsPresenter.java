@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import net.surina.soundtouch.SoundTouch;
 
+import timber.log.Timber;
+
 /**
  * Presenter for the recordings list: it groups recordings under day labels, runs SoundTouch pitch
  * processing on a background task and plays the processed file, reporting progress to the attached
@@ -99,7 +101,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
     private void handlePlaybackEnded() {
         logMessage("View : onPlaybackEnded");
-        ((RecordsView) getCallback()).onPlaybackEnded(1);
+        ((RecordsView) getCallback()).onPlaybackEnded(playingPosition);
         playingPosition = -1;
         currentRecording = null;
     }
@@ -156,14 +158,14 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     public Float loadPitch() {
         // If no value is stored the default pitch is 1.1.
         mPitch = PreferenceManager.getDefaultSharedPreferences(App.getContext()).getFloat(pitch, (float) 110 / 100);
-        o.a.a.a("loadPitchData: %s", mPitch);
+        Timber.d("loadPitchData: %s", mPitch);
         return mPitch;
     }
 
     public Integer loadTempo() {
         pitchPreferences = PreferenceManager.getDefaultSharedPreferences(App.getContext());
         mTempo = pitchPreferences.getInt(tempo, 0);
-        o.a.a.a("loadVolumeData: %s", mTempo);
+        Timber.d("loadVolumeData: %s", mTempo);
         return mTempo;
     }
 
@@ -285,12 +287,12 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
         public final long process(AudioProcessTask.ProcessParams processParams) {
             mSoundTouch = new SoundTouch();
-            mSoundTouch.b(processParams.pitchValue);
+            mSoundTouch.setPitchSemiTones(processParams.pitchValue);
 
             Log.i("SoundTouch", "process file " + processParams.inputPath);
             long startTime = System.currentTimeMillis();
 
-            int res = mSoundTouch.a(processParams.inputPath, processParams.outputPath);
+            int res = mSoundTouch.processFile(processParams.inputPath, processParams.outputPath);
 
             Log.i("SoundTouch", "process file done, duration = " + (System.currentTimeMillis() - startTime) * 0.001f);
 
@@ -314,7 +316,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     }
 
     public void logMessage(String s) {
-        o.a.a.e("RecordsLog_PR").l(s);
+        Timber.tag("RecordsLog_PR").d(s);
     }
 
     /**
