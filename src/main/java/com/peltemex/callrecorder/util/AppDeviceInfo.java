@@ -73,7 +73,7 @@ public class AppDeviceInfo {
             versionName = null;
         }
 
-        deviceOfficialName = f.m.a.a.b.e();
+        deviceOfficialName = com.jaredrummler.android.device.DeviceName.getDeviceName();
     }
 
     /**

@@ -31,12 +31,12 @@ public class FragmentNavigator {
         FragmentTransaction
                 fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-        fragmentTransaction.s(R.id.container, fragment, tag);
+        fragmentTransaction.replace(R.id.container, fragment, tag);
         if (addToBackStack) {
             // A null back stack name means the entry can only be popped by position, not by name.
             fragmentTransaction.addToBackStack(null);
         }
-        fragmentTransaction.x(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        fragmentTransaction.i();
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        fragmentTransaction.commit();
     }
 }

@@ -71,7 +71,7 @@ public class DetailActivity extends AppCompatActivity {
         // false.
         if (SharedPrefsHelper.getInstance(this).getBoolean("cr_pin_lock",
                 false)) {
-            startActivityForResult(EnterPinActivity.o(this,
+            startActivityForResult(EnterPinActivity.getIntent(this,
                     false, false), 12345);
         }
 
@@ -81,9 +81,9 @@ public class DetailActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 12345) {
-            // Only result code 1 counts as a passed PIN check; any other result leaves the lock
+            // Only RESULT_OK counts as a passed PIN check; any other result leaves the lock
             // handling untouched.
-            if (resultCode == 1) {
+            if (resultCode == RESULT_OK) {
                 LockHelper.handlePinResult(this);
             }
         }

@@ -1,6 +1,5 @@
 package com.peltemex.callrecorder.ui.adapter.holders;
 
-import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,8 +45,7 @@ public class CallItemViewHolder extends RecyclerView.ViewHolder {
     public void bind(Recording recording, int position) {
         this.recording = recording;
         this.position = position;
-        String name = recording.getDisplayName();
-        titleText.setText(TextUtils.isEmpty(name) ? recording.getPhoneNumber() : name);
+        titleText.setText(recording.getPhoneNumber());
         dateText.setText(recording.getDate() == null ? ""
                 : DateFormat.format("MMM d, yyyy hh:mm a", recording.getDate()));
         appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getNote()));

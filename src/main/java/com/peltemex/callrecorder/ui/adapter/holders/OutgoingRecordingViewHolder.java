@@ -115,6 +115,9 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
         binding.setRecording(recording);
         final RecordingProgress progress = recording.getTimestamps();
         progress.clearCallbacks();
+        // A recycled row view still shows its last recording's progress until the callback fires.
+        binding.seekBar.setMax(100);
+        binding.seekBar.setProgress((int) progress.getProgressPercent());
         progress.addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
                     @Override

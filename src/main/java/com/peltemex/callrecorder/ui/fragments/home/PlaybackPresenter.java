@@ -153,10 +153,12 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             e.printStackTrace();
         }
 
-        // Completion only releases the player; the view is notified by the position timer.
+        // Completion ends the row in the view (the position timer may miss the last position),
+        // then releases the player.
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                onPlaybackCompleted();
                 releasePlayer();
             }
         });
@@ -275,6 +277,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             //if not playing
         } else if (item.getRank() == 0) {
             playingRecording = item;
+            playingPosition = position;
             log("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
             // The processed audio is written to app storage as the item's file path plus ".wav".
             // The source audio path is read from the item's comment field.

@@ -148,6 +148,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer arg0) {
+                onPlaybackCompleted();
                 releasePlayer();
             }
         });
@@ -358,6 +359,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
             });
         } else if (recording.getRank() == 0) {
             currentRecording = recording;
+            playingPosition = position;
             logMessage("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
 
             //Call Sound Touch Method with song path
