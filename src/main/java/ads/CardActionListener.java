@@ -28,18 +28,18 @@ import java.util.Map;
  * Handles clicks on after-call cards for the owning page; both callbacks record the interaction
  * with CardRewardStore once their own work is done.
  */
-final class CardActionListener implements com.calldorado.ui.aftercall.card_list.kGC.qL7 {
+final class CardActionListener implements com.calldorado.ui.aftercall.card_list.CardListItem.qL7 {
     // Encoded data from which a class and method name are decoded at runtime.
     public static final byte[] ENCODED_STRINGS = {105, -58, 6, 30, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14, -7, 17, 14, -62, 29,
             52, 7, 14, -7, 27, 4, 6, 23, -28, 25, 10, 16, -2, 14, 6, -15, 27, 20, 0};
     public static final int DECODE_SEED;
-    final CardsViewPage owner;
+    final AftercallCardsView owner;
 
     static {
         DECODE_SEED = 27;
     }
 
-    CardActionListener(CardsViewPage page) {
+    CardActionListener(AftercallCardsView page) {
         this.owner = page;
     }
 
@@ -48,11 +48,11 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
      * type.
      */
     @Override
-    public final void qL7(com.calldorado.ui.aftercall.card_list.kGC card) {
+    public final void qL7(com.calldorado.ui.aftercall.card_list.CardListItem card) {
         String cardText = card.p();
         String cardExtra = card.m();
         card.q();
-        CardsViewPage.access$26100(this.owner, cardText, cardExtra);
+        AftercallCardsView.shareText(this.owner, cardText, cardExtra);
         CardRewardStore.getInstance(this.owner.context).reportInteraction(card.q());
     }
 
@@ -62,7 +62,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
      * a manual search. Types 720 and 740 have no such check.
      */
     @Override
-    public final void DJ7(com.calldorado.ui.aftercall.card_list.kGC card) {
+    public final void DJ7(com.calldorado.ui.aftercall.card_list.CardListItem card) {
         try {
             int type = card.q();
             int i = 0;
@@ -74,26 +74,26 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 case 300:
                     Logger.d("CardsViewPage", "CALLINFO");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_call_counter");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_call_counter");
                         break;
                     }
                     break;
                 case 320:
                     Logger.d("CardsViewPage", "ADDRESS");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_maps");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_maps");
                     }
                     // The address is used only when the call item has at least one location. With
                     // no locations, or an empty address, the country name derived from the call's
                     // country zip code is searched on the map instead.
                     if (this.owner.callItem != null) {
                         Logger.d("CardsViewPage", "item not null");
-                        AbstractCollection locations = this.owner.callItem.t();
+                        AbstractCollection locations = this.owner.callItem.getAddresses();
                         if (locations == null || locations.isEmpty()) {
                             hasLocations = false;
                         }
                         if (hasLocations) {
-                            str = this.owner.getAddress();
+                            str = this.owner.getAddressText();
                         }
                         if (!str.isEmpty()) {
                             Logger.d("CardsViewPage", "address is not empty");
@@ -111,7 +111,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                         Logger.d("CardsViewPage", "Item is null -Using country from prefix for MAP card");
                         if (!TextUtils.isEmpty(this.owner.getCallData(this.owner.context).getCountryZipCode())) {
-                            str = TelephonyUtil.e(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
+                            str = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
                             if (str != null && !str.isEmpty()) {
                                 Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
                                 mapsIntent.setPackage("com.google.android.apps.maps");
@@ -127,7 +127,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         // Same country fallback as above, used when there is no call item at all.
                         Logger.d("CardsViewPage", "Item is null -Using country from prefix for MAP card");
                         if (!TextUtils.isEmpty(this.owner.getCallData(this.owner.context).getCountryZipCode())) {
-                            str = TelephonyUtil.e(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
+                            str = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
                             if (str != null && !str.isEmpty()) {
                                 Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
                                 mapsIntent.setPackage("com.google.android.apps.maps");
@@ -146,12 +146,12 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 case 350:
                     Logger.d("CardsViewPage", "ALTERNATIVEBUSINESS");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_call_ab");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_call_ab");
                     }
                     // Replace the first alternative-business card with a 351 card carrying the same data.
                     for (; i < this.owner.cards.size(); i++) {
-                        if (((com.calldorado.ui.aftercall.card_list.kGC) this.owner.cards.get(i)).q() == 350) {
-                            com.calldorado.ui.aftercall.card_list.kGC replacement = new com.calldorado.ui.aftercall.card_list.kGC();
+                        if (((com.calldorado.ui.aftercall.card_list.CardListItem) this.owner.cards.get(i)).q() == 350) {
+                            com.calldorado.ui.aftercall.card_list.CardListItem replacement = new com.calldorado.ui.aftercall.card_list.CardListItem();
                             replacement.t(351);
                             replacement.b(card.a());
                             this.owner.cards.set(i, replacement);
@@ -162,7 +162,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 case 390:
                     Logger.d("CardsViewPage", "HELPUS");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_helpusimprove");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_helpusimprove");
                     }
                     DialogHandler.s(this.owner.context, this.owner.getCallData(this.owner.context).isManualSearch(), new com.calldorado.ui.dialogs.DJ7() {
                         @Override
@@ -182,14 +182,14 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 case 430:
                     Logger.d("CardsViewPage", "GREETINGS");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_greetings");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_greetings");
                         break;
                     }
                     break;
                 case 440:
                     Logger.d("CardsViewPage", "REMINDER");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_reminder");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_reminder");
                     }
                     DialogHandler.j(this.owner.context, new DialogHandler.ReminderCallback() {
                         @Override
@@ -200,45 +200,45 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     break;
                 case 520:
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_quotes");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_quotes");
                         break;
                     }
                     break;
                 case 670:
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_favourite");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_favourite");
                     }
                     if (this.owner.context instanceof Activity) {
-                        TelephonyUtil.n((Activity) this.owner.context, this.owner.favouriteItem);
+                        TelephonyUtil.n((Activity) this.owner.context, this.owner.favouriteText);
                         break;
                     }
                     break;
                 case 720:
                     // Logged unconditionally, even for manual searches.
-                    StatsReceiver.g(this.owner.context, "aftercall_click_feature");
+                    StatsReceiver.sendStat(this.owner.context, "aftercall_click_feature");
                     Intent settingsIntent = new Intent(this.owner.context, SettingsActivity.class);
                     settingsIntent.putExtra("FromFeature", "FromFeature");
                     // setFlags replaces every flag on the intent with this fixed combination
                     // rather than adding to it.
                     settingsIntent.setFlags(343932928);
                     this.owner.startActivity(settingsIntent);
-                    CalldoradoApplication.S(this.owner.context).R().i().u(-1);
+                    CalldoradoApplication.getInstance(this.owner.context).getConfigs().getActivationConfig().setFeatureCardState(-1);
                     break;
                 case 740:
                     // Acts only when that setting reads exactly 1. Any other value makes the click
                     // a no-op apart from recording the interaction.
-                    if (this.owner.sdk.R().i().y() == 1) {
-                        this.owner.sdk.R().i().K();
-                        this.owner.sdk.R().h().j();
+                    if (this.owner.calldoradoApplication.getConfigs().getActivationConfig().getOptInState() == 1) {
+                        this.owner.calldoradoApplication.getConfigs().getActivationConfig().acceptOptIn();
+                        this.owner.calldoradoApplication.getConfigs().getUiConfig().markEulaAccepted();
                         Map<Calldorado.Condition, Boolean> hashMap = new HashMap<>();
                         hashMap.put(Calldorado.Condition.EULA, Boolean.valueOf(true));
                         hashMap.put(Calldorado.Condition.PRIVACY_POLICY, Boolean.valueOf(true));
                         // EULA and privacy policy are both reported as accepted together.
-                        Calldorado.a((Context) this.owner.context, hashMap);
+                        Calldorado.acceptConditions((Context) this.owner.context, hashMap);
                         // commit() writes synchronously, so the acceptance flag is stored before
                         // the broadcast below is sent.
                         this.owner.context.getSharedPreferences("optin_prefs", 0).edit().putBoolean("optin_eula_accepted", true).commit();
-                        IntentUtil.i(this.owner.context, "WB_User_EULA_Accepted", IntentUtil.EXTERNAL_BROADCAST_TYPE.firebase, "");
+                        IntentUtil.sendExternalBroadcast(this.owner.context, "WB_User_EULA_Accepted", IntentUtil.EXTERNAL_BROADCAST_TYPE.firebase, "");
                         break;
                     }
                     break;
@@ -256,7 +256,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                     @Override
                                     public final void Tfl(String str) {
                                         rating.d(str);
-                                        CardActionListener.this.owner.submitRating(rating.b(), rating.a());
+                                        CardActionListener.this.owner.addReviewEvent(rating.b(), rating.a());
                                         Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                                     }
                                 });
@@ -266,10 +266,10 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         @Override
                         public final void DJ7(float value) {
                             rating.c((int) value);
-                            CardActionListener.this.owner.submitRating(rating.b(), "");
+                            CardActionListener.this.owner.addReviewEvent(rating.b(), "");
                             Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             if (!CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch()) {
-                                StatsReceiver.g(CardActionListener.this.owner.context, "aftercall_click_rate_submit");
+                                StatsReceiver.sendStat(CardActionListener.this.owner.context, "aftercall_click_rate_submit");
                             }
                         }
                     });
@@ -277,15 +277,15 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 case 460:
                     Logger.d("CardsViewPage", "SEARCHONGOOGLE");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_searchongoogle");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_searchongoogle");
                     }
                     if (this.owner.callItem != null) {
                         String str2 = null;
                         // With no search cache, the query comes from the SDK. With a cache, it
                         // comes from the first phone entry of the call item, and that entry must
                         // be non-empty.
-                        if (this.owner.searchCache == null) {
-                            String query = this.owner.sdk.l().u();
+                        if (this.owner.search == null) {
+                            String query = this.owner.calldoradoApplication.getCallInfo().getPhoneNumber();
                             try {
                                 // If encoding fails, str2 stays null and the text "null" ends up
                                 // in the query URL.
@@ -294,9 +294,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                 e.printStackTrace();
                             }
                             DialogHandler.m(this.owner.context, "https://www.google.com/search?q=" + str2);
-                        } else if (this.owner.callItem != null && this.owner.callItem.F() != null && !this.owner.callItem.F().isEmpty() && ((Phone) this.owner.callItem.F().get(0)).g() != null && !TextUtils.isEmpty(((Phone) this.owner.callItem.F().get(0)).g())) {
+                        } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && ((Phone) this.owner.callItem.getPhones().get(0)).getNumber() != null && !TextUtils.isEmpty(((Phone) this.owner.callItem.getPhones().get(0)).getNumber())) {
                             try {
-                                str2 = URLEncoder.encode(((Phone) this.owner.callItem.F().get(0)).g(), "utf-8");
+                                str2 = URLEncoder.encode(((Phone) this.owner.callItem.getPhones().get(0)).getNumber(), "utf-8");
                             } catch (UnsupportedEncodingException e2) {
                                 e2.printStackTrace();
                             }
@@ -309,18 +309,18 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         TelephonyUtil.n((Activity) this.owner.context, this.owner.getCallData(this.owner.context).getPhone());
                     }
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_calllog");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_calllog");
                         break;
                     }
                     break;
                 case 370: {
                     Logger.d("CardsViewPage", "WARN");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_warnyourfriends");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_warnyourfriends");
                     }
                     // Uses the first phone of the call item when one is present, otherwise the
                     // phone from the call data. "###" in the template is replaced by that number.
-                    String phone = (this.owner.callItem == null || this.owner.callItem.F() == null || this.owner.callItem.F().get(0) == null) ? this.owner.getCallData(this.owner.context).getPhone() : ((Phone) this.owner.callItem.F().get(0)).g();
+                    String phone = (this.owner.callItem == null || this.owner.callItem.getPhones() == null || this.owner.callItem.getPhones().get(0) == null) ? this.owner.getCallData(this.owner.context).getPhone() : ((Phone) this.owner.callItem.getPhones().get(0)).getNumber();
                     Context shareContext = this.owner.context;
                     String subject = LocalizedStrings.forDeviceLocale(this.owner.context).warnFriends;
                     StringBuilder message = new StringBuilder()
@@ -346,13 +346,13 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                         throw e;
                     }
-                    IntentUtil.j(shareContext, subject, message.append(IntentUtil.d(decoded)).toString());
+                    IntentUtil.shareText(shareContext, subject, message.append(IntentUtil.d(decoded)).toString());
                     break;
                 }
                 case 380: {
                     Logger.d("CardsViewPage", "BANNERFREE");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
-                        StatsReceiver.g(this.owner.context, "aftercall_click_gopremium");
+                        StatsReceiver.sendStat(this.owner.context, "aftercall_click_gopremium");
                     }
                     Intent bannerFreeIntent = new Intent("com.ciamedia.caller.id.OPEN_BANNERFREE_FROM_CALLDORADO");
                     Context lookupContext = this.owner.context;

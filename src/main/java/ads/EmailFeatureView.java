@@ -9,7 +9,7 @@ import android.view.View;
 import com.calldorado.android.R;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Action tab that opens an email chooser with a fixed recipient, subject and body.
@@ -28,7 +28,7 @@ public final class EmailFeatureView extends CalldoradoFeatureView
 	@Override
 	public final Drawable getIcon()
 	{
-		return a.b(context, R.drawable.S);
+		return AppCompatResources.getDrawable(context, R.drawable.S);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 		// The application context is kept so the held reference does not pin an activity beyond
 		// the call screen.
 		this.context = context.getApplicationContext();
-		icon = e.a.k.a.a.b(context, R.drawable.B);
+		icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.B);
 	}
 
 	@Override
@@ -57,8 +57,8 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 		if (!muted)
 		{
 			muted = true;
-			icon = e.a.k.a.a.b(context, R.drawable.C);
-			ViewUtil.e(icon, Color.WHITE);
+			icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.C);
+			ViewUtil.tintDrawable(icon, Color.WHITE);
 			Toast toast = Toast
 				.makeText(context.getApplicationContext(), LocalizedStrings.forDeviceLocale(context).microphoneMuted, Toast.LENGTH_LONG);
 			// Toast sits at the top center, 50 px down, so it does not cover the lower part of the
@@ -66,14 +66,14 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 			toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP, 0, 50);
 			toast.show();
 
-			StatsReceiver.s(context, "wic_microphone_muted");
+			StatsReceiver.sendWicEvent(context, "wic_microphone_muted");
 		}
 		else
 		{
 			muted = false;
 			if (icon != null)
 			{
-				icon = e.a.k.a.a.b(context, R.drawable.B);
+				icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.B);
 				icon.clearColorFilter();
 			}
 			Toast toast = Toast
@@ -81,7 +81,7 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 			toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP, 0, 50);
 			toast.show();
 
-			StatsReceiver.s(context, "wic_microphone_unmuted");
+			StatsReceiver.sendWicEvent(context, "wic_microphone_unmuted");
 		}
 		// The audio change comes after the UI update, so if the audio service is missing the icon
 		// and toast still flip but the microphone is left as it was.
@@ -143,7 +143,7 @@ public final class MicMuteFeatureView extends CalldoradoFeatureView
 			{
 				Logger.log("MuteMicViewPage", "run: true");
 				muted = true;
-				ViewUtil.e(icon, Color.WHITE);
+				ViewUtil.tintDrawable(icon, Color.WHITE);
 			}
 		}
 	};

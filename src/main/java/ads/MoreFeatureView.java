@@ -10,6 +10,7 @@ import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import com.calldorado.Calldorado;
@@ -28,8 +29,6 @@ import com.calldorado.ui.settings.SettingsActivity;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
 import com.calldorado.util.TelephonyUtil;
 
-import e.a.k.a.a;
-
 /**
  * Non-action tab that shows a panel of buttons for contact, SMS, email, lookup, settings and more.
  */
@@ -45,7 +44,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 	public MoreFeatureView(Context context)
 	{
 		super(context);
-		colors = CalldoradoApplication.S(context).D();
+		colors = CalldoradoApplication.getInstance(context).getColorCustomization();
 	}
 
 	@Override
@@ -59,13 +58,13 @@ public class MoreFeatureView extends CalldoradoFeatureView
 	{
 		// The same configuration flag picks the icon here and, in `getRootView`, whether the
 		// optional action button is shown.
-		if (!CalldoradoApplication.S(context).R().d().o())
+		if (!CalldoradoApplication.getInstance(context).getConfigs().getAftercallConfig().isOptionalActionHidden())
 		{
-			return a.b(context, R.drawable.a);
+			return AppCompatResources.getDrawable(context, R.drawable.a);
 		}
 		else
 		{
-			return a.b(context, R.drawable.k);
+			return AppCompatResources.getDrawable(context, R.drawable.k);
 		}
 	}
 
@@ -81,10 +80,10 @@ public class MoreFeatureView extends CalldoradoFeatureView
 		binding.I(MoreFeatureView.this);
 		Logger.log(TAG, "getView: getCallData(context) " + getCallData(context).toString());
 
-		if (!CalldoradoApplication.S(context).R().d().o())
+		if (!CalldoradoApplication.getInstance(context).getConfigs().getAftercallConfig().isOptionalActionHidden())
 		{
 			binding.u.setText(LocalizedStrings.forDeviceLocale(context).optionalActionLabel);
-			binding.u.setIconColor(a.b(context, R.drawable.a));
+			binding.u.setIconColor(AppCompatResources.getDrawable(context, R.drawable.a));
 		}
 		else
 		{
@@ -101,69 +100,69 @@ public class MoreFeatureView extends CalldoradoFeatureView
 			if (getCallData(context).isInContacts())
 			{
 				binding.v.setText(LocalizedStrings.forDeviceLocale(context).editContactLabel);
-				binding.v.setIconColor(a.b(context, R.drawable.u));
+				binding.v.setIconColor(AppCompatResources.getDrawable(context, R.drawable.u));
 			}
 			else
 			{
 				binding.v.setText(LocalizedStrings.forDeviceLocale(context).addToContacts);
-				binding.v.setIconColor(a.b(context, R.drawable.h));
+				binding.v.setIconColor(AppCompatResources.getDrawable(context, R.drawable.h));
 			}
 		}
 
 		// `setEdgeEffectColor` exists only from API 29 (Q) on.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
 		{
-			binding.A.setEdgeEffectColor(com.calldorado.CalldoradoApplication.S(context).D().k(context));
+			binding.A.setEdgeEffectColor(com.calldorado.CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		}
 
 		// Each button gets the same rounded background, recolored with the theme color. The
 		// GradientDrawable cast needs `c0` to stay a shape drawable.
 		binding.u.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.u.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.u.setBackgroundDrawable(background);
-		binding.u.setTextColor(colors.e());
+		binding.u.setTextColor(colors.getSecondaryColor());
 
 		binding.v.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.v.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.v.setBackgroundDrawable(background);
-		binding.v.setTextColor(colors.e());
+		binding.v.setTextColor(colors.getSecondaryColor());
 
 		binding.x.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.x.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.x.setBackgroundDrawable(background);
-		binding.x.setIconColor(a.b(context, R.drawable.H));
-		binding.x.setTextColor(colors.e());
+		binding.x.setIconColor(AppCompatResources.getDrawable(context, R.drawable.H));
+		binding.x.setTextColor(colors.getSecondaryColor());
 
 		binding.t.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.t.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.t.setBackgroundDrawable(background);
-		binding.t.setIconColor(a.b(context, R.drawable.m));
-		binding.t.setTextColor(colors.e());
+		binding.t.setIconColor(AppCompatResources.getDrawable(context, R.drawable.m));
+		binding.t.setTextColor(colors.getSecondaryColor());
 
 		binding.w.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.w.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.w.setBackgroundDrawable(background);
-		binding.w.setIconColor(a.b(context, R.drawable.S));
-		binding.w.setTextColor(colors.e());
+		binding.w.setIconColor(AppCompatResources.getDrawable(context, R.drawable.S));
+		binding.w.setTextColor(colors.getSecondaryColor());
 
 		binding.y.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.y.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.y.setBackgroundDrawable(background);
-		binding.y.setIconColor(a.b(context, R.drawable.Q));
-		binding.y.setTextColor(colors.e());
+		binding.y.setIconColor(AppCompatResources.getDrawable(context, R.drawable.Q));
+		binding.y.setTextColor(colors.getSecondaryColor());
 
 		binding.z.setBackgroundResource(R.drawable.c0);
 		background = (GradientDrawable) binding.z.getBackground();
-		background.setColor(CalldoradoApplication.S(context).D().k(context));
+		background.setColor(CalldoradoApplication.getInstance(context).getColorCustomization().getAccentColor(context));
 		binding.z.setBackgroundDrawable(background);
-		binding.z.setIconColor(a.b(context, R.drawable.j));
-		binding.z.setTextColor(colors.e());
+		binding.z.setIconColor(AppCompatResources.getDrawable(context, R.drawable.j));
+		binding.z.setTextColor(colors.getSecondaryColor());
 
 		return binding.A;
 	}
@@ -194,21 +193,21 @@ public class MoreFeatureView extends CalldoradoFeatureView
 				startActivity(intent);
 				minimizeWic();
 
-				StatsReceiver.g(context, "aftercall_click_save");
+				StatsReceiver.sendStat(context, "aftercall_click_save");
 			}
 			else
 			{
 				Logger.log(TAG, "isInContacts");
-				ContactApi contactApi = ContactApi.b();
+				ContactApi contactApi = ContactApi.getInstance();
 				// If the lookup finds no contact, `contact.c()` will throw.
-				Contact contact = contactApi.e(context, getCallData(context).getPhone());
+				Contact contact = contactApi.findContact(context, getCallData(context).getPhone());
 				Intent contactIntent = new Intent(Intent.ACTION_EDIT);
 				contactIntent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI,
-					String.valueOf(contact.c())));
+					String.valueOf(contact.getId())));
 				startActivity(contactIntent);
 				minimizeWic();
 
-				StatsReceiver.g(context, "aftercall_click_edit");
+				StatsReceiver.sendStat(context, "aftercall_click_edit");
 			}
 		}
 		else
@@ -221,13 +220,13 @@ public class MoreFeatureView extends CalldoradoFeatureView
 
 	public final void onLookupClicked()
 	{
-		Search search = CalldoradoApplication.S(context).R().k().p1();
+		Search search = CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getSearch();
 		// Falls back to an empty URL when there is no search result. The lookup only runs when the
 		// context is a CallerIdActivity.
 		String url = "";
 		if (search != null)
 		{
-			url = search.h();
+			url = search.getUrl();
 		}
 
 		if (context instanceof CallerIdActivity)
@@ -238,13 +237,13 @@ public class MoreFeatureView extends CalldoradoFeatureView
 
 	public final void onEmailClicked()
 	{
-		StatsReceiver.g(context, "aftercall_click_writeemail");
+		StatsReceiver.sendStat(context, "aftercall_click_writeemail");
 		String email = "";
 		try
 		{
 			// Any failure along this chain, such as no result, no items or no emails, is logged
 			// and leaves the address empty, so the mail app opens with no recipient.
-			email = ((Email) ((Item) CalldoradoApplication.S(context).R().k().p1().b().get(0)).E().get(0)).a();
+			email = ((Email) ((Item) CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getSearch().getItems().get(0)).getEmails().get(0)).getAddress();
 		}
 		catch (Exception e)
 		{
@@ -269,13 +268,13 @@ public class MoreFeatureView extends CalldoradoFeatureView
 		smsIntent.setData(Uri.fromParts("sms", num, null));
 		startActivity(smsIntent);
 		minimizeWic();
-		StatsReceiver.g(context, "aftercall_click_sms");
+		StatsReceiver.sendStat(context, "aftercall_click_sms");
 	}
 
 	public final void onSettingsClicked()
 	{
 		startActivity(new Intent(context, SettingsActivity.class));
-		StatsReceiver.g(context, "aftercall_click_settings");
+		StatsReceiver.sendStat(context, "aftercall_click_settings");
 	}
 
 	/**
@@ -286,8 +285,8 @@ public class MoreFeatureView extends CalldoradoFeatureView
 	{
 		String number = getCallData(context).getPhone();
 		Logger.log(TAG, "changeViewIfNumberAdded = " + number);
-		Contact contact = ContactApi.b().d(context, number);
-		if (contact != null && contact.e() != null && !contact.e().isEmpty())
+		Contact contact = ContactApi.getInstance().findContact(context, number);
+		if (contact != null && contact.getName() != null && !contact.getName().isEmpty())
 		{
 			contactAdded = true;
 
@@ -295,7 +294,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 			if (binding != null)
 			{
 				binding.v.setText(LocalizedStrings.forDeviceLocale(context).editContactLabel);
-				binding.v.setIconColor(a.b(context, R.drawable.u));
+				binding.v.setIconColor(AppCompatResources.getDrawable(context, R.drawable.u));
 			}
 		}
 	}

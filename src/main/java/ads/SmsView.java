@@ -32,7 +32,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.android.R;
 import com.calldorado.android.databinding.CdoViewpageSmsMessageBinding;
-import com.calldorado.permissions.PermissionsUtil;
+import com.calldorado.util.PermissionsUtil;
 import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.WicLayout;
 import com.calldorado.ui.data_models.ColorCustomization;
@@ -422,7 +422,7 @@ public class SmsView extends CalldoradoFeatureView {
             msgSaved = messageViews.get(position).getText().toString();
         } else if (position == 3) {
             // Stored before sending, so it lands in the recent list even if the send later fails.
-            recentMessages.addMessage(binding.customMessageInput.getText().toString());
+            recentMessages.addItem(binding.customMessageInput.getText().toString());
             msgSaved = binding.customMessageInput.getText().toString();
         } else if (selectedIndex + 1 == position) {
             msgSaved = messageViews.get(position - 1).getText().toString();

@@ -9,7 +9,7 @@ import android.view.View;
 import com.calldorado.android.R;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
 
-import e.a.k.a.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Action tab that opens a fixed web page in whatever app handles `ACTION_VIEW`.
@@ -29,7 +29,7 @@ public class WebFeatureView extends CalldoradoFeatureView
 	@Override
 	public Drawable getIcon()
 	{
-		return a.b(context, R.drawable.j);
+		return AppCompatResources.getDrawable(context, R.drawable.j);
 	}
 
 	@Override

@@ -34,6 +34,10 @@ public class Item implements Serializable {
         this.id = id;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
     }

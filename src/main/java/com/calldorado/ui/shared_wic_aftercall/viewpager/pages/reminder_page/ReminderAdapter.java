@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calldorado.CalldoradoApplication;
@@ -18,8 +19,6 @@ import com.calldorado.android.R;
 import com.calldorado.util.CustomizationUtil;
 import com.calldorado.util.StringUtil;
 import com.calldorado.util.ViewUtil;
-
-import e.i.j.d_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -159,13 +158,13 @@ public class ReminderAdapter extends RecyclerView.Adapter {
 
             // Secondary texts and icons share one tint derived from the colour scheme's text
             // colour. The title uses that colour unchanged.
-            int textColor = CalldoradoApplication.getInstance(context).getColorScheme().getTextColor();
+            int textColor = CalldoradoApplication.getInstance(context).getColorCustomization().getTextColor();
             titleView.setTextColor(textColor);
-            timeView.setTextColor(d_2.m(textColor, 95));
-            dateView.setTextColor(d_2.m(textColor, 95));
-            editButton.setColorFilter(d_2.m(textColor, 95));
-            leftIcon.setColorFilter(d_2.m(textColor, 95));
-            rightIcon.setColorFilter(d_2.m(textColor, 95));
+            timeView.setTextColor(ColorUtils.setAlphaComponent(textColor, 95));
+            dateView.setTextColor(ColorUtils.setAlphaComponent(textColor, 95));
+            editButton.setColorFilter(ColorUtils.setAlphaComponent(textColor, 95));
+            leftIcon.setColorFilter(ColorUtils.setAlphaComponent(textColor, 95));
+            rightIcon.setColorFilter(ColorUtils.setAlphaComponent(textColor, 95));
         }
     }
 
@@ -185,7 +184,7 @@ public class ReminderAdapter extends RecyclerView.Adapter {
             super.leftIcon.setVisibility(View.GONE);
             super.rightIcon.setVisibility(View.GONE);
             spacer = new Space(context);
-            spacer.setMinimumHeight(CustomizationUtil.dpToPx(15, context));
+            spacer.setMinimumHeight(CustomizationUtil.dpToPx(context, 15));
 
         }
     }

@@ -144,8 +144,8 @@ public class ReminderPage extends CalldoradoFeatureView {
 
             isUnique = true;
             for (int i = 0; i < reminderAdapter.getItemCount(); i++) {
-                if (reminderAdapter.getReminder(i) != null) {
-                    if (reminderAdapter.getReminder(i).getId() == id) {
+                if (reminderAdapter.getItemAt(i) != null) {
+                    if (reminderAdapter.getItemAt(i).getId() == id) {
                         isUnique = false;
                         break;
                     }
@@ -162,17 +162,17 @@ public class ReminderPage extends CalldoradoFeatureView {
     void scheduleAlarm(Reminder reminder) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent notificationIntent = new Intent(context, ReminderBroadcastReceiver.class);
-        notificationIntent.putExtra("reminder_content", reminder.getContent());
+        notificationIntent.putExtra("reminder_content", reminder.getTitle());
         notificationIntent.putExtra("reminder_id", reminder.getId());
         // The alarm fires at reminder.getTime(), an absolute wall-clock time, because the type is
         // RTC_WAKEUP.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // From API 23, setAndAllowWhileIdle lets the alarm fire during Doze. Older versions fall
         // back to plain set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminder.getTime(), pendingIntent);
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, reminder.getDate(), pendingIntent);
         } else {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, reminder.getTime(), pendingIntent);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, reminder.getDate(), pendingIntent);
         }
     }
 
@@ -220,7 +220,7 @@ public class ReminderPage extends CalldoradoFeatureView {
 
         // An edited reminder keeps its own time. A new one defaults to 30 minutes from now.
         if (editingReminder != null) {
-            binding.reminderDatePicker.setDate(editingReminder.getTime());
+            binding.reminderDatePicker.setDate(editingReminder.getDate());
         } else {
             binding.reminderDatePicker.setDate(System.currentTimeMillis() + 30 * 60 * 1000);
         }
@@ -362,15 +362,15 @@ public class ReminderPage extends CalldoradoFeatureView {
             binding.remindersRecyclerView.setLayoutManager(layoutManager);
             reminderAdapter = new ReminderAdapter(context, reminderList, new ReminderAdapter.ReminderAdapterListener() {
                 @Override
-                public void onEditClicked(int position) {
+                public void onEdit(int position) {
                     // isEditing makes the save button update this reminder instead of creating a
                     // new one.
                     isEditing = true;
-                    editingReminder = reminderList.get(position);
-                    calendar.setTimeInMillis(editingReminder.getTime());
-                    Logger.debug(TAG, "onEditClicked: " + editingReminder.getTime());
-                    binding.reminderDatePicker.setDate(editingReminder.getTime());
-                    binding.reminderEditText.setText(editingReminder.getContent());
+                    editingReminder = (Reminder) reminderList.get(position);
+                    calendar.setTimeInMillis(editingReminder.getDate());
+                    Logger.debug(TAG, "onEditClicked: " + editingReminder.getDate());
+                    binding.reminderDatePicker.setDate(editingReminder.getDate());
+                    binding.reminderEditText.setText(editingReminder.getTitle());
                     // If the reminder's colour is not in reminderColors, index stays -1. The
                     // lookup then throws, the exception is caught, and selectedCheckBox keeps its
                     // previous value.
@@ -391,12 +391,12 @@ public class ReminderPage extends CalldoradoFeatureView {
                 }
 
                 @Override
-                public void onDeleteClicked(final int position) {
+                public void onRemove(final int position) {
 
                     // The reminder is removed from the list at once. Its alarm is cancelled only
                     // when the delayed runnable runs, 5100 ms later.
-                    final Reminder reminder = reminderList.get(position);
-                    reminder.markAsDeleted();
+                    final Reminder reminder = (Reminder) reminderList.get(position);
+                    reminder.markNotified();
 
                     // Only one delayed cancellation is pending at a time. Posting a new one first
                     // removes the previous runnable.
@@ -413,7 +413,7 @@ public class ReminderPage extends CalldoradoFeatureView {
 
                     handler = new Handler();
                     handler.postDelayed(removeRunnable, 5100);
-                    reminderList.removeReminder(position);
+                    reminderList.removeAt(position);
                     reminderAdapter.notifyItemRemoved(position);
 
                     if (dataListener != null) {
@@ -423,12 +423,12 @@ public class ReminderPage extends CalldoradoFeatureView {
                 // The alarm is cancelled only if the reminder is still marked as deleted when the
                 // delay ends.
                 private void cancelPendingDeletion(Reminder reminder) {
-                    if (reminder.isMarkedAsDeleted()) {
+                    if (reminder.isNotified()) {
                         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         Intent notificationIntent = new Intent(context, ReminderBroadcastReceiver.class);
                         // Matching a PendingIntent ignores extras, so an intent with the same
                         // receiver and request code finds the alarm set in scheduleAlarm.
-                        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         alarmManager.cancel(pendingIntent);
                     }
                 }
@@ -446,7 +446,7 @@ public class ReminderPage extends CalldoradoFeatureView {
             if (reminderAdapter.getItemCount() == 0) {
                 binding.remindersRecyclerView.setVisibility(View.GONE);
             }
-            binding.remindersRecyclerView.addItemDecoration(new ReminderItemDecoration(CustomizationUtil.convertDpToPixel(8, context)));
+            binding.remindersRecyclerView.addItemDecoration(new SpacingItemDecoration(CustomizationUtil.dpToPx(context, 8)));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.remindersRecyclerView.setEdgeEffectFactory(new CustomEdgeEffectFactory());
@@ -460,17 +460,17 @@ public class ReminderPage extends CalldoradoFeatureView {
                     // id.
                     if (isEditing) {
                         isEditing = false;
-                        editingReminder.setTime(binding.reminderDatePicker.getDate());
+                        editingReminder.setDate(binding.reminderDatePicker.getDate());
                         Logger.debug(TAG, "onClick: " + binding.reminderDatePicker.getDate());
                         // selectedCheckBox must be one of colorCheckBoxes here, or indexOf returns
                         // -1 and the array access throws.
                         editingReminder.setColor(reminderColors[colorCheckBoxes.indexOf(selectedCheckBox)]);
-                        editingReminder.setContent(binding.reminderEditText.getText().toString());
-                        reminderList.updateReminder(reminderList.indexOf(editingReminder), editingReminder);
+                        editingReminder.setTitle(binding.reminderEditText.getText().toString());
+                        reminderList.replaceItem(reminderList.indexOf(editingReminder), editingReminder);
                         reminderAdapter.notifyItemChanged(reminderList.indexOf(editingReminder));
                         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         Intent notificationIntent = new Intent(context, ReminderBroadcastReceiver.class);
-                        PendingIntent oldPendingIntent = PendingIntent.getBroadcast(context, editingReminder.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent oldPendingIntent = PendingIntent.getBroadcast(context, editingReminder.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         alarmManager.cancel(oldPendingIntent);
                         scheduleAlarm(editingReminder);
                         resetNewReminderLayout();
@@ -494,7 +494,7 @@ public class ReminderPage extends CalldoradoFeatureView {
                                 binding.reminderDatePicker.getDate(),
                                 reminderColors[colorCheckBoxes.indexOf(selectedCheckBox)],
                                 generateUniqueId());
-                        reminderAdapter.addReminder(reminder);
+                        reminderAdapter.addItem(reminder);
                         // Scrolls to position 0, where the new reminder is shown.
                         binding.remindersRecyclerView.smoothScrollToPosition(0);
                         scheduleAlarm(reminder);
