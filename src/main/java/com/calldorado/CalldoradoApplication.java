@@ -9,6 +9,8 @@ import ads.Logger;
 import com.calldorado.configs.Configs;
 import com.calldorado.phone.CallInfo;
 import com.calldorado.phone.PhoneStateData;
+import com.calldorado.ui.data_models.ColorCustomization;
+import com.calldorado.ui.wic.WICController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +38,7 @@ public class CalldoradoApplication {
     private final ReceiverEndNotifier receiverEndNotifier;
     private final ExportSettingsHandler exportSettingsHandler;
     private boolean callActive;
+    private WICController wicController;
 
     private CalldoradoApplication(Context context) {
         this.context = context;
@@ -146,5 +149,18 @@ public class CalldoradoApplication {
         List<String> eea = Arrays.asList("at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi", "fr", "de", "gr", "hu",
                 "ie", "it", "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es", "se", "is", "li", "no", "gb");
         return eea.contains(iso.toLowerCase(Locale.US));
+    }
+
+    /** The in-call overlay. */
+    public synchronized WICController getWicController() {
+        if (wicController == null) {
+            wicController = new WICController(context);
+        }
+        return wicController;
+    }
+
+    /** The colours of the SDK's screens, light or dark as the dark-mode setting says. */
+    public ColorCustomization getColorCustomization() {
+        return new ColorCustomization(configs.getClientConfig().isDarkMode());
     }
 }

@@ -115,4 +115,12 @@ public class AftercallConfig extends BaseConfig {
         putBoolean("optionalActionHidden", value);
     }
 
+    public com.calldorado.ui.aftercall.card_list.AftercallCardList getCardList() {
+        org.json.JSONObject json = getJson("cardList");
+        return json == null ? null : com.calldorado.ui.aftercall.card_list.AftercallCardList.fromJson(json);
+    }
+
+    public void setCardList(com.calldorado.ui.aftercall.card_list.AftercallCardList cardList) {
+        putJson("cardList", com.calldorado.ui.aftercall.card_list.AftercallCardList.toJson(cardList));
+    }
 }

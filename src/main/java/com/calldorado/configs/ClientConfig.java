@@ -513,4 +513,18 @@ public class ClientConfig extends BaseConfig {
         org.json.JSONObject json = getJson("googleInfo");
         return json == null ? null : com.calldorado.data.GoogleInfo.fromJson(json);
     }
+
+    /** The result of the current call's search (null before it is known). */
+    public com.calldorado.search.Search getSearch() {
+        org.json.JSONObject json = getJson("search");
+        return json == null ? null : com.calldorado.search.Search.fromJson(json);
+    }
+
+    public void setSearch(com.calldorado.search.Search search, String from) {
+        if (search == null) {
+            remove("search");
+        } else {
+            putJson("search", com.calldorado.search.Search.toJson(search));
+        }
+    }
 }

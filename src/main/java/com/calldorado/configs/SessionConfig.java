@@ -140,4 +140,13 @@ public class SessionConfig extends BaseConfig {
     public void resetSettings() {
         putInt("settingsChangeCount", 0);
     }
+
+    public com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder getViewPagerLadder() {
+        org.json.JSONObject json = getJson("viewPagerLadder");
+        return json == null ? null : com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.fromJson(json);
+    }
+
+    public void setViewPagerLadder(com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder ladder) {
+        putJson("viewPagerLadder", com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.toJson(ladder));
+    }
 }

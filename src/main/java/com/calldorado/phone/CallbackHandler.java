@@ -7,9 +7,9 @@ import android.os.Message;
 /** Hands a background look-up's result to its Callback on the main thread. */
 public class CallbackHandler extends Handler {
 
-    private final Callback callback;
+    private final com.calldorado.phone.Callback callback;
 
-    public CallbackHandler(Callback callback) {
+    public CallbackHandler(com.calldorado.phone.Callback callback) {
         super(Looper.getMainLooper());
         this.callback = callback;
     }

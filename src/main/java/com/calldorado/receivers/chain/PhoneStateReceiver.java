@@ -167,7 +167,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     configs = application.getConfigs();
                     phoneStateData = application.getPhoneStateData();
                     previousState = phoneStateData.getPhoneState();
-                    callStartTime = phoneStateData.getLastStateTime();
+                    callStartTime = phoneStateData.getPhoneStateTime();
 
                     boolean shouldResetState = callStartTime
                             > 0
@@ -382,7 +382,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         } else {
             Logger.d(TAG, "cdo deactivated1");
             if (isDisabled) {
-                if (settingsHandler.getMissedCallsFlag().getState() == 4) {
+                if (settingsHandler.getMissedCallsFlag().getValue() == 4) {
                     UpgradeUtil.reportUpgrade(context, "install");
                 }
             }
@@ -495,7 +495,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
                                                 Search.broadcastContactSearch(context);
                                             } else {
-                                                SearchRequestHandler.sendSearchBroadcast(context,
+                                                SearchRequestHandler.searchIntent(context,
                                                         number, !phoneStateData.isIncomingCall());
                                             }
                                         } else {
@@ -595,7 +595,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             if (configs.getClientConfig().getSearch() == null) {
                 Logger.d(TAG, "startSearchFromPostPopulate: cfg search is null");
 
-                SearchRequestHandler.sendSearchBroadcast(context, phoneNumber,
+                SearchRequestHandler.searchIntent(context, phoneNumber,
                         !phoneStateData.isIncomingCall());
             } else {
                 Logger.d(TAG, "startSearchFromPostPopulate: cfg search" +
@@ -825,7 +825,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         address.setCity("Berlin");
         address.setStreet("Schnellerstr.");
         address.setStreetNumber("86");
-        address.setZip("12439");
+        address.setZipCode("12439");
         address.setCountry("Germany");
         address.setCountryCode("de");
         addresses.add(address);
@@ -1262,7 +1262,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                                 Logger.d(TAG, "Started call generate search");
 
                                 if (configs.getClientConfig().getSearch() == null) {
-                                    SearchRequestHandler.sendSearchBroadcast(context,
+                                    SearchRequestHandler.searchIntent(context,
                                             telephonyCleaned, !phoneStateData.isIncomingCall());
                                 }
                             }
@@ -1474,7 +1474,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                         return;
                     }
                 } else {
-                    if (settingsHandler.isMissedCallsEnabled()) {
+                    if (settingsHandler.isDismissedCallsEnabled()) {
                         startSearchFromPostPopulate(phoneNumber, false);
                     }
                     return;
