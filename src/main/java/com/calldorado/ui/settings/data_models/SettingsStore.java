@@ -71,11 +71,6 @@ public class SettingsStore implements Iterable<SettingItem> {
 		return null;
 	}
 
-	/** The settings in their order, for the settings screen's list. */
-	public List<SettingItem> getItems() {
-		return items;
-	}
-
 	@Override
 	public Iterator<SettingItem> iterator() {
 		return items.iterator();
