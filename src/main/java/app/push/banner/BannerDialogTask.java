@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.utilsx.push.widgets.AspectRatioLayout;
 
-import f.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.push.DialogViewIds;
 import app.push.ResIds;
@@ -45,7 +45,7 @@ class BannerDialogTask implements Runnable {
 
     @Override
     public void run() {
-        f_2 dialog = null;
+        MaterialDialog dialog = null;
         // equalsIgnoreCase throws if type is null; callers pass "" when the type is absent.
         if (this.type.equalsIgnoreCase("googleplay")) {
             String text = "GET NOW";
@@ -53,26 +53,26 @@ class BannerDialogTask implements Runnable {
             if (!TextUtils.isEmpty(this.buttonText)) {
                 text = this.buttonText;
             }
-            final f_2.d_2 builder = new f_2.d_2(this.activity);
-            builder.d(ViewIds.bannerView, true);
-            builder.a(Color.WHITE);
-            builder.h(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.j(text);
-            builder.g(new MarketDialogListener(this));
-            dialog = builder.b();
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
+            builder.customView(ViewIds.bannerView, true);
+            builder.backgroundColor(Color.WHITE);
+            builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
+            builder.positiveText(text);
+            builder.onPositive(new MarketDialogListener(this));
+            dialog = builder.build();
         }
         else if (this.type.equalsIgnoreCase("weblink")) {
             String text2 = "VISIT NOW";
             if (!TextUtils.isEmpty(this.buttonText)) {
                 text2 = this.buttonText;
             }
-            final f_2.d_2 builder = new f_2.d_2(this.activity);
-            builder.d(ViewIds.bannerView, true);
-            builder.a(Color.WHITE);
-            builder.h(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.j(text2);
-            builder.g(new WebDialogListener(this));
-            dialog = builder.b();
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
+            builder.customView(ViewIds.bannerView, true);
+            builder.backgroundColor(Color.WHITE);
+            builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
+            builder.positiveText(text2);
+            builder.onPositive(new WebDialogListener(this));
+            dialog = builder.build();
         }
         else if (this.type.equalsIgnoreCase("message")) {
             // Despite the "DISMISS" label, the click still tries to open the link.
@@ -80,30 +80,30 @@ class BannerDialogTask implements Runnable {
             if (!TextUtils.isEmpty(this.buttonText)) {
                 text3 = this.buttonText;
             }
-            final f_2.d_2 builder = new f_2.d_2(this.activity);
-            builder.d(ViewIds.bannerView, true);
-            builder.a(Color.WHITE);
-            builder.h(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.j(text3);
-            builder.g(new OpenLinkListener(this));
-            dialog = builder.b();
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
+            builder.customView(ViewIds.bannerView, true);
+            builder.backgroundColor(Color.WHITE);
+            builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
+            builder.positiveText(text3);
+            builder.onPositive(new OpenLinkListener(this));
+            dialog = builder.build();
         }
         else if (this.type.equalsIgnoreCase("rateapp")) {
             String text4 = "RATE NOW";
             if (!TextUtils.isEmpty(this.buttonText)) {
                 text4 = this.buttonText;
             }
-            final f_2.d_2 builder = new f_2.d_2(this.activity);
-            builder.a(Color.WHITE);
-            builder.h(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.d(ViewIds.bannerView, true);
-            builder.j(text4);
-            builder.g(new RateDialogListener(this));
-            dialog = builder.b();
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
+            builder.backgroundColor(Color.WHITE);
+            builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
+            builder.customView(ViewIds.bannerView, true);
+            builder.positiveText(text4);
+            builder.onPositive(new RateDialogListener(this));
+            dialog = builder.build();
         }
         // No dialog is built for an unrecognised type, and nothing is shown.
         if (dialog != null) {
-            final View view = dialog.h();
+            final View view = dialog.getCustomView();
             if (view != null) {
                 // Padding is cleared on the custom view and its parent so the image can fill the
                 // dialog edge to edge.

@@ -1,12 +1,12 @@
 package app.push.banner;
 
-import f.a.a.b;
-import f.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Store button action for "googleplay" banners.
  */
-class MarketDialogListener implements f_2.m_2 {
+class MarketDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final BannerDialogTask task;
 
@@ -15,7 +15,7 @@ class MarketDialogListener implements f_2.m_2 {
     }
 
     @Override
-    public void a(f_2 dialog, b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
         PushHelper.openMarket(task.activity, this.task.packageName);
     }

@@ -28,7 +28,7 @@ public class NotifyUtils {
             parse = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
         }
         // The request code separates PendingIntents; FLAG_UPDATE_CURRENT refreshes the extras of
-        // an existing one.
-        return PendingIntent.getActivity(context, n, new Intent("android.intent.action.VIEW", parse), 134217728);
+        // an existing one, and FLAG_IMMUTABLE is the mutability flag Android 12 and later require.
+        return PendingIntent.getActivity(context, n, new Intent("android.intent.action.VIEW", parse), 134217728 | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -11,13 +11,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.s.e_2;
-import com.bumptech.glide.s.j.c_2;
-import com.bumptech.glide.s.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.firebase.messaging.RemoteMessage;
 
-import f.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.Map;
 
@@ -52,12 +55,12 @@ public class PushHelper {
         }
         else {
             // Loads the image as a bitmap; the banner is shown only once the bitmap is ready.
-            com.bumptech.glide.c_2.t(activity).j().u0(s)
-                    .r0(new e_2<Bitmap>() {
+            Glide.with(activity).asBitmap().load(s)
+                    .listener(new RequestListener<Bitmap>() {
                         // On load failure, the banner falls back to showing without an image, but
                         // only while the launch intent still carries "firebasemessage".
                         @Override
-                        public boolean a(final q exception, final Object model, final h_2<Bitmap> target, final boolean isFirstResource) {
+                        public boolean onLoadFailed(final GlideException exception, final Object model, final Target<Bitmap> target, final boolean isFirstResource) {
                             final Bundle extras = activity.getIntent().getExtras();
                             if (extras != null && extras.containsKey("firebasemessage")) {
                                 showBanner(activity, null, s2, s3, s4, s5, s6, s7);
@@ -67,17 +70,17 @@ public class PushHelper {
                         }
                         
                         @Override
-                        public boolean b(final Bitmap bitmap, final Object model, final h_2<Bitmap> target, final com.bumptech.glide.load.a dataSource, final boolean isFirstResource) {
+                        public boolean onResourceReady(final Bitmap bitmap, final Object model, final Target<Bitmap> target, final DataSource dataSource, final boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .m0(new c_2<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void d(final Drawable drawable) {
+                        public void onLoadCleared(final Drawable drawable) {
                         }
                         
                         @Override
-                        public void e(final Bitmap bitmap, final com.bumptech.glide.s.k.b<? super Bitmap> transition) {
+                        public void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
                             showBanner(activity, bitmap, s2, s3, s4, s5, s6, s7);
                         }
                     });
@@ -156,11 +159,11 @@ public class PushHelper {
      * Removes "firebasemessage" from the extras so a later showBundle call on the same extras does
      * not show the banner again.
      */
-    static void showDialog(final Activity activity, final f_2 dialog) {
+    static void showDialog(final Activity activity, final MaterialDialog dialog) {
         if (dialog != null) {
             final Bundle extras = activity.getIntent().getExtras();
             if (extras != null && extras.containsKey("firebasemessage")) {
-                extras.remove("firebasemessage");
+                activity.getIntent().removeExtra("firebasemessage");
             }
             dialog.show();
         }

@@ -1,12 +1,12 @@
 package app.push.banner;
 
-import f.a.a.b;
-import f.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Rate button action; it opens the store page for the package named in the payload.
+ * Rate button action; it opens this app's store page.
  */
-class RateDialogListener implements f_2.m_2  {
+class RateDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final BannerDialogTask task;
 
@@ -15,8 +15,8 @@ class RateDialogListener implements f_2.m_2  {
     }
 
     @Override
-    public void a(f_2 dialog, b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
-        PushHelper.openMarket(task.activity, this.task.packageName);
+        PushHelper.openMarket(task.activity, task.activity.getPackageName());
     }
 }

@@ -1,12 +1,12 @@
 package app.push.banner;
 
-import f.a.a.b;
-import f.a.a.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Link button action for "weblink" banners; the link goes to openLink.
  */
-class WebDialogListener implements f_2.m_2  {
+class WebDialogListener implements MaterialDialog.SingleButtonCallback {
 
     final BannerDialogTask task;
 
@@ -15,7 +15,7 @@ class WebDialogListener implements f_2.m_2  {
     }
 
     @Override
-    public void a(f_2 dialog, b action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
         PushHelper.openLink(this.task.activity, this.task.link);
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import androidx.core.app.j_2;
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Wraps a compat builder and posts the built notification under an id and optional tag.
@@ -15,12 +15,12 @@ public abstract class BaseNotification {
 
     private String packageName;
     private Notification notification;
-    private j_2.e_2 builder;
+    private NotificationCompat.Builder builder;
     private Context context;
     private String tag;
     private int notificationId;
 
-    public BaseNotification(final Context context, final j_2.e_2 builder, final int notificationId, final String tag, final String s) {
+    public BaseNotification(final Context context, final NotificationCompat.Builder builder, final int notificationId, final String tag, final String s) {
         this.context = context;
         this.builder = builder;
         this.notificationId = notificationId;
@@ -33,7 +33,7 @@ public abstract class BaseNotification {
      * notification.
      */
     public void prepare() {
-        notification = builder.c();
+        notification = builder.build();
     }
 
     public String getPackageName() {
@@ -51,12 +51,12 @@ public abstract class BaseNotification {
     }
 
     protected Notification notifyById(final int notificationId) {
-        m_2.d(context).f(notificationId, notification);
+        NotificationManagerCompat.from(context).notify(notificationId, notification);
         return notification;
     }
 
     protected Notification notifyByTag(final String s, final int n) {
-        m_2.d(context).g(s, n, notification);
+        NotificationManagerCompat.from(context).notify(s, n, notification);
         return notification;
     }
 

@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.Spanned;
 
-import androidx.core.app.j_2;
+import androidx.core.app.NotificationCompat;
 
 import app.push.banner.NotifyUtils;
 
@@ -21,7 +21,7 @@ import app.push.banner.NotifyUtils;
 public class NotificationBuilder {
     private String contentText;
     private int iconResId;
-    private j_2.e_2 builder;
+    private NotificationCompat.Builder builder;
     private Context context;
     private String group;
     NotificationManager manager;
@@ -34,15 +34,15 @@ public class NotificationBuilder {
         this.context = context;
         // "notification" is the NotificationManager service name.
         manager = (NotificationManager)context.getSystemService("notification");
-        builder = new j_2.e_2(context, "push_alerts");
+        builder = new NotificationCompat.Builder(context, "push_alerts");
         // Channels exist only from API 26, and posting without one fails there, so the channel is
         // created first.
         if (Build.VERSION.SDK_INT >= 26) {
             createChannel(context, manager);
         }
         // An empty broadcast intent acts as the default tap action until setContentIntent replaces
-        // it. Flag 134217728 is FLAG_UPDATE_CURRENT.
-        builder.s(PendingIntent.getBroadcast(context, 0, new Intent(), 134217728));
+        // it. Flag 134217728 is FLAG_UPDATE_CURRENT; Android 12 and later also require a mutability flag.
+        builder.setContentIntent(PendingIntent.getBroadcast(context, 0, new Intent(), 134217728 | PendingIntent.FLAG_IMMUTABLE));
     }
 
     private static void createChannel(final Context context, final NotificationManager notificationManager) {
@@ -71,7 +71,7 @@ public class NotificationBuilder {
     }
     
     public NotificationBuilder setAutoCancel(final boolean b) {
-        builder.m(b);
+        builder.setAutoCancel(b);
         return this;
     }
     
@@ -85,12 +85,12 @@ public class NotificationBuilder {
      * summary is skipped.
      */
     public NotificationBuilder setBigText(final String bigText, final String summaryText) {
-        final j_2.c_2 style = new j_2.c_2();
-        style.r(bigText);
+        final NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(bigText);
         if (summaryText != null) {
-            style.s(summaryText);
+            style.setSummaryText(summaryText);
         }
-        builder.J(style);
+        builder.setStyle(style);
         return this;
     }
     
@@ -98,21 +98,21 @@ public class NotificationBuilder {
         // Context.getColor needs API 23; older versions fall back to the deprecated
         // Resources.getColor.
         if (Build.VERSION.SDK_INT >= 23) {
-            builder.q(this.context.getColor(n));
+            builder.setColor(this.context.getColor(n));
         }
         else {
-            builder.q(this.context.getResources().getColor(n));
+            builder.setColor(this.context.getResources().getColor(n));
         }
         return this;
     }
     
     public NotificationBuilder setPriority(final int n) {
-        builder.v(n);
+        builder.setPriority(n);
         return this;
     }
     
     public NotificationBuilder setLargeIcon(final int n) {
-        builder.z(BitmapFactory.decodeResource(this.context.getResources(), n));
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), n));
         return this;
     }
     
@@ -121,7 +121,7 @@ public class NotificationBuilder {
      */
     public NotificationBuilder setSubText(final String contentText) {
         this.contentText = contentText;
-        builder.t(contentText);
+        builder.setContentText(contentText);
         return this;
     }
     
@@ -130,7 +130,7 @@ public class NotificationBuilder {
      * the PendingIntent id.
      */
     public NotificationBuilder setContentIntent(final Class<?> clazz, final String s) {
-        builder.s(NotifyUtils.marketPendingIntent(this.context, this.requestCode));
+        builder.setContentIntent(NotifyUtils.marketPendingIntent(this.context, this.requestCode));
         return this;
     }
     
@@ -150,13 +150,13 @@ public class NotificationBuilder {
 
     public NotificationBuilder setSmallIcon(final int iconResId) {
         this.iconResId = iconResId;
-        this.builder.H(iconResId);
+        this.builder.setSmallIcon(iconResId);
         return this;
     }
     
     public NotificationBuilder setTitle(final String title) {
         this.title = title;
-        this.builder.u(title);
+        this.builder.setContentTitle(title);
         return this;
     }
 }

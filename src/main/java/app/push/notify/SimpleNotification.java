@@ -2,14 +2,14 @@ package app.push.notify;
 
 import android.content.Context;
 
-import androidx.core.app.j_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Notification that posts itself as soon as it is prepared.
  */
 public class SimpleNotification extends BaseNotification {
 
-    public SimpleNotification(final Context context, final j_2.e_2 builder, final int n, final String s, final String s2) {
+    public SimpleNotification(final Context context, final NotificationCompat.Builder builder, final int n, final String s, final String s2) {
         super(context, builder, n, s, s2);
     }
 

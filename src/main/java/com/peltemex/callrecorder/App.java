@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.room.Room;
 
+import app.push.host.ActivityHost;
+
 import com.peltemex.callrecorder.repository.db.AppDatabase;
 import com.peltemex.callrecorder.repository.db.dao.RecordingDao;
 import com.peltemex.callrecorder.repository.models.DeviceInfo;
@@ -24,6 +26,7 @@ import com.peltemex.callrecorder.service.detector.WhatsAppDetector;
 import com.peltemex.callrecorder.service.detector.ZoomDetector;
 import com.peltemex.callrecorder.util.AppPreferences;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
+import com.peltemex.callrecorder.util.ads.AppOpenManager;
 
 import java.util.ArrayList;
 
@@ -44,6 +47,7 @@ public class App extends Application {
 
     private final int[] adaptersCreated = new int[3];
     private AppDatabase database;
+    private AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
@@ -61,6 +65,14 @@ public class App extends Application {
         if (getDeviceInfo() == null) {
             SharedPrefsHelper.getInstance(this).saveDeviceInfo(newDeviceInfo(this));
         }
+        appOpenManager = new AppOpenManager(this);
+    }
+
+    /**
+     * What tracks the activity in front: push messages are shown over it.
+     */
+    public static ActivityHost getActivityHost() {
+        return instance.appOpenManager;
     }
 
     public static App getInstance() {

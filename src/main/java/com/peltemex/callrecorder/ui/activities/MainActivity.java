@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import app.push.banner.PushHelper;
+
 import com.google.android.material.tabs.TabLayout;
 import com.peltemex.vivocallrecorder.R;
 
@@ -22,5 +24,7 @@ public class MainActivity extends AppCompatActivity {
         TabLayout tabs = findViewById(R.id.tabLayout);
         tabs.addTab(tabs.newTab().setText(R.string.call_recorder));
         tabs.addTab(tabs.newTab().setText(R.string.favorites));
+        // Opened from a push notification: its payload arrives as launch extras and shows the banner.
+        PushHelper.showBundle(this, getIntent().getExtras());
     }
 }

@@ -14,6 +14,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.push.host.ActivityHost;
+
 import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.repository.models.SupportedApp;
 import com.peltemex.callrecorder.ui.activities.MainActivity;
@@ -21,12 +24,14 @@ import com.peltemex.callrecorder.util.AppPreferences;
 
 import java.util.Date;
 
+import timber.log.Timber;
+
 /**
  * Shows an app-open ad when MainActivity starts, for every listed supported app until
  * AppPreferences.isVivoPurchased() is true. It listens both to each activity and to the whole
  * process lifecycle.
  */
-public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks, ActivityHost {
 
     private AppOpenAd loadedAd = null;
 
@@ -53,7 +58,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 public void onAdLoaded(AppOpenAd ad) {
                     // The tag and format string follow the String.format style, where %s prints
                     // the ad.
-                    o.a.a.e("AppOpenManager").a("onAdLoaded: %s", ad);
+                    Timber.tag("AppOpenManager").d("onAdLoaded: %s", ad);
                     loadedAd = ad;
                     AppOpenManager.this.isLoading = false;
 
@@ -64,7 +69,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    o.a.a.e("AppOpenManager").a("onAdFailedToLoad: %s", loadAdError);
+                    Timber.tag("AppOpenManager").d("onAdFailedToLoad: %s", loadAdError);
                     // Clearing the flag lets the next loadAd call try again. loadedAd keeps any
                     // earlier ad, which stays usable while it is fresh.
                     AppOpenManager.this.isLoading = false;
@@ -127,6 +132,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
     }
 
+    /**
+     * The activity last created or started, which push banners are shown over.
+     */
+    @Override
+    public Activity getActivity() {
+        return currentActivity;
+    }
+
+    @Override
+    public Class<?> getActivityClass() {
+        return currentActivity != null ? currentActivity.getClass() : null;
+    }
+
     public boolean isAdAvailable() {
         // A stale ad is treated as absent, even though loadedAd is still set.
         return loadedAd != null && isLoadedAdFresh();
@@ -136,7 +154,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // Tracks the most recent activity, which is the one passed to AppOpenAd.show.
         this.currentActivity = activity;
-        o.a.a.e("AppOpenManager").a("onActivityCreated: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivityCreated: %s", activity);
     }
 
     @Override
@@ -144,22 +162,22 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // Clears the reference on any activity's destroy, even if another activity is still
         // current. A later show can then receive null until the next create or start.
         this.currentActivity = null;
-        o.a.a.e("AppOpenManager").a("onActivityDestroyed: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivityDestroyed: %s", activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        o.a.a.e("AppOpenManager").a("onActivityPaused: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivityPaused: %s", activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        o.a.a.e("AppOpenManager").a("onActivityResumed: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivityResumed: %s", activity);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        o.a.a.e("AppOpenManager").a("onActivitySaveInstanceState: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivitySaveInstanceState: %s", activity);
     }
 
     @Override
@@ -173,12 +191,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 showAdIfAvailable();
             }
         }
-        o.a.a.e("AppOpenManager").a("onActivityStarted: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivityStarted: %s", activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        o.a.a.e("AppOpenManager").a("onActivityStopped: %s", activity);
+        Timber.tag("AppOpenManager").d("onActivityStopped: %s", activity);
     }
 
     /**
@@ -231,7 +249,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     isShowing = false;
                     loadAd();
 
-                    o.a.a.e("AppOpenManager").a("onAdDismissedFullScreenContent: ");
+                    Timber.tag("AppOpenManager").d("onAdDismissedFullScreenContent: ");
                 }
 
                 @Override
@@ -239,7 +257,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     // isShowing was never set on this path, and loadedAd is kept, so a later start
                     // can retry the same ad.
-                    o.a.a.e("AppOpenManager").a("onAdFailedToShowFullScreenContent: %s", adError.getMessage());
+                    Timber.tag("AppOpenManager").d("onAdFailedToShowFullScreenContent: %s", adError.getMessage());
                 }
 
                 @Override
@@ -248,7 +266,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     // called.
                     isShowing = true;
 
-                    o.a.a.e("AppOpenManager").a("onAdShowedFullScreenContent: ");
+                    Timber.tag("AppOpenManager").d("onAdShowedFullScreenContent: ");
                 }
 
             };
