@@ -25,8 +25,9 @@ import com.peltemex.callrecorder.service.detector.TelegramDetector;
 import com.peltemex.callrecorder.service.detector.WhatsAppDetector;
 import com.peltemex.callrecorder.service.detector.ZoomDetector;
 import com.peltemex.callrecorder.util.AppPreferences;
-import com.peltemex.callrecorder.util.SharedPrefsHelper;
 import com.peltemex.callrecorder.util.ads.AppOpenManager;
+import com.peltemex.callrecorder.util.ads.FacebookNativeAds;
+import com.peltemex.callrecorder.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
 
@@ -66,6 +67,7 @@ public class App extends Application {
             SharedPrefsHelper.getInstance(this).saveDeviceInfo(newDeviceInfo(this));
         }
         appOpenManager = new AppOpenManager(this);
+        FacebookNativeAds.create(this);
     }
 
     /**
