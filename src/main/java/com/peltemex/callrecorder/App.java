@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.room.Room;
 
+import app.push.host.ActivityHost;
+
 import com.peltemex.callrecorder.repository.db.AppDatabase;
 import com.peltemex.callrecorder.repository.db.dao.RecordingDao;
 import com.peltemex.callrecorder.repository.models.DeviceInfo;
@@ -46,6 +48,7 @@ public class App extends Application {
 
     private final int[] adaptersCreated = new int[3];
     private AppDatabase database;
+    private AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
@@ -63,8 +66,15 @@ public class App extends Application {
         if (getDeviceInfo() == null) {
             SharedPrefsHelper.getInstance(this).saveDeviceInfo(newDeviceInfo(this));
         }
-        new AppOpenManager(this);
+        appOpenManager = new AppOpenManager(this);
         FacebookNativeAds.create(this);
+    }
+
+    /**
+     * What tracks the activity in front: push messages are shown over it.
+     */
+    public static ActivityHost getActivityHost() {
+        return instance.appOpenManager;
     }
 
     public static App getInstance() {
