@@ -9,6 +9,7 @@ import ads.Logger;
 import com.calldorado.configs.Configs;
 import com.calldorado.phone.CallInfo;
 import com.calldorado.phone.PhoneStateData;
+import com.calldorado.ui.InteractionTracker;
 import com.calldorado.ui.data_models.ColorCustomization;
 import com.calldorado.ui.wic.WICController;
 
@@ -39,6 +40,7 @@ public class CalldoradoApplication {
     private final ExportSettingsHandler exportSettingsHandler;
     private boolean callActive;
     private WICController wicController;
+    private final InteractionTracker interactionTracker = new InteractionTracker();
 
     private CalldoradoApplication(Context context) {
         this.context = context;
@@ -162,5 +164,10 @@ public class CalldoradoApplication {
     /** The colours of the SDK's screens, light or dark as the dark-mode setting says. */
     public ColorCustomization getColorCustomization() {
         return new ColorCustomization(configs.getClientConfig().isDarkMode());
+    }
+
+    /** When the user last touched an SDK screen. */
+    public InteractionTracker getInteractionTracker() {
+        return interactionTracker;
     }
 }
