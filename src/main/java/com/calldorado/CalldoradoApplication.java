@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 
 import ads.Logger;
 
+import com.calldorado.ad.Targeting;
 import com.calldorado.configs.Configs;
 import com.calldorado.phone.CallInfo;
 import com.calldorado.phone.PhoneStateData;
@@ -39,6 +40,7 @@ public class CalldoradoApplication {
     private final ReceiverEndNotifier receiverEndNotifier;
     private final ExportSettingsHandler exportSettingsHandler;
     private boolean callActive;
+    private Targeting targeting;
     private WICController wicController;
     private final InteractionTracker interactionTracker = new InteractionTracker();
 
@@ -169,5 +171,13 @@ public class CalldoradoApplication {
     /** When the user last touched an SDK screen. */
     public InteractionTracker getInteractionTracker() {
         return interactionTracker;
+    }
+
+    /** The ad-request targeting: its inputs (call, caller, server targets) and the request's pairs. */
+    public synchronized Targeting getTargeting() {
+        if (targeting == null) {
+            targeting = new Targeting(context);
+        }
+        return targeting;
     }
 }

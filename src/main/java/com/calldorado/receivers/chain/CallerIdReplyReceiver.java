@@ -906,11 +906,11 @@ public class CallerIdReplyReceiver extends IntentHandler {
                     } else if (replyObject instanceof TargetingCurrent) {
                         TargetingCurrent current = (TargetingCurrent) replyObject;
                         Targeting targeting = calldoradoApp.getTargeting();
-                        targeting.setCurrent(current);
-                        targeting.setCurrentReceived(true);
+                        targeting.setTargetingCurrent(current);
+                        targeting.setSingleTargetAvailable(true);
                     } else if (replyObject instanceof TargetingHistoric) {
                         TargetingHistoric historic = (TargetingHistoric) replyObject;
-                        calldoradoApp.getTargeting().setHistoric(historic);
+                        calldoradoApp.getTargeting().setTargetingHistoric(historic);
                     } else if (replyObject instanceof CallLogEntries) {
                         CallLogEntries callLogEntries = (CallLogEntries) replyObject;
                         Configs configs = calldoradoApp.getConfigs();

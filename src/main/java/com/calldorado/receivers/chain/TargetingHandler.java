@@ -62,7 +62,7 @@ public class TargetingHandler extends IntentHandler {
                     JSONArray jsonArray = new JSONArray(phoneJson);
                     Logger.debug(TAG, "Phone numbers now in ringvale " + jsonArray);
 
-                    CalldoradoApplication.getInstance(context).getTargeting().setPhoneNumbers(phoneJson);
+                    CalldoradoApplication.getInstance(context).getTargeting().setLocalSmsList(phoneJson);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
