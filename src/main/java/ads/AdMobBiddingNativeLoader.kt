@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
-import e.i.j.d_2
+import androidx.core.graphics.ColorUtils
 
 /**
  * Wraps an AdMob native ad request and renders the result into parentLayout, which getContainer()
@@ -51,12 +51,12 @@ class AdMobBiddingNativeLoader(
         val b = DataBindingUtil.inflate<CdoNativeAdLayout2Binding>(inflater, R.layout.J, null, false)
 
         val application = CalldoradoApplication.getInstance(context)
-        val primaryColor = application?.colorCustomization?.getPrimaryColor(context)
+        val primaryColor = application?.colorCustomization?.primaryColor
                 ?: Color.BLACK
         // White text is kept only when its contrast against the primary color exceeds 1.5;
         // otherwise black is used, so the call-to-action text and the label at y stay legible on
         // light themes.
-        val textColor = if (d_2.c(Color.WHITE, primaryColor) > 1.5f) {
+        val textColor = if (ColorUtils.calculateContrast(Color.WHITE, primaryColor) > 1.5f) {
             Color.WHITE
         } else {
             Color.BLACK
@@ -85,7 +85,7 @@ class AdMobBiddingNativeLoader(
         b.z.callToActionView = b.u
         b.v.mediaContent = nativeAd?.mediaContent
         b.z.mediaView = b.v
-        ViewUtil.tint(b.y.background, primaryColor)
+        ViewUtil.tintDrawable(b.y.background, primaryColor)
         b.y.setTextColor(textColor)
 
         // When the ad was served by the AdMob adapter itself rather than a mediated network, the

@@ -60,7 +60,7 @@ object AdRequestFactory {
     try {
       val instance = CalldoradoApplication.getInstance(context)
       val configs = instance.configs
-      val privacy = configs.privacy
+      val privacy = configs.privacyConfig
       // This only records a stat. The non-personalised flag itself is set only by the EEA branch
       // below.
       if (!privacy.isPersonalizedAds) {

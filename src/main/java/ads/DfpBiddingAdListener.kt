@@ -6,6 +6,7 @@ import com.calldorado.ad.AdLoader2
 import com.calldorado.ad.AdState
 import com.calldorado.util.IntentUtil
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
@@ -49,9 +50,9 @@ class DfpBiddingAdListener(
     adError.responseInfo?.adapterResponses?.forEach {
       Logger.log(adLoader.javaClass.simpleName, "onAdFailedToLoad: Adapter = ${it.adapterClassName}, error = ${it.adError?.message}")
     }
-    // The Facebook NO_FILL code is compared with the Google error code. Only other codes count as
-    // generic errors and send the crash-reporting broadcast.
-    if (com.facebook.ads.AdError.NO_FILL.errorCode == adError.code) {
+    // Google's no-fill code counts as no fill. Only other codes count as generic errors and send
+    // the crash-reporting broadcast.
+    if (AdRequest.ERROR_CODE_NO_FILL == adError.code) {
       adLoader.setErrorType(AdState.AdErrorType.ERROR_NO_FILL)
     } else {
       adLoader.setErrorType(AdState.AdErrorType.ERROR_GENERIC)

@@ -107,7 +107,7 @@ class MoPubBiddingBannerLoader(context: Context, model: AdProfileModel?) : AdLoa
       }
       val sdkConfiguration =
         SdkConfiguration.Builder(model.getAdUnitId()).withLogLevel(
-          if (CalldoradoApplication.getInstance(context).configs.debug.isDebugEnabled) {
+          if (CalldoradoApplication.getInstance(context).configs.debugConfig.isDebugEnabled) {
             MoPubLog.LogLevel.DEBUG
           } else {
             MoPubLog.LogLevel.NONE

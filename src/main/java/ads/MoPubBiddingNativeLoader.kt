@@ -33,7 +33,7 @@ import com.mopub.nativeads.RequestParameters
 import com.mopub.nativeads.ViewBinder
 import com.mopub.volley.VolleyLog
 
-import e.i.j.d_2
+import androidx.core.graphics.ColorUtils
 
 import java.util.EnumSet
 
@@ -132,22 +132,22 @@ class MoPubBiddingNativeLoader(
             // appends another ad view.
             container.addView(adView)
             val application = CalldoradoApplication.getInstance(context)
-            val primaryColor = application?.colorCustomization?.getPrimaryColor(context)
+            val primaryColor = application?.colorCustomization?.primaryColor
                     ?: Color.BLACK
             // White text is kept only when its contrast against the primary color exceeds 1.5;
             // otherwise black is used.
-            val textColor = if (d_2.c(Color.WHITE, primaryColor) > 1.5f) {
+            val textColor = if (ColorUtils.calculateContrast(Color.WHITE, primaryColor) > 1.5f) {
                 Color.WHITE
             } else {
                 Color.BLACK
             }
-            adView.findViewById<Button>(R.id.U1).setTextColor(textColor)
+            adView.findViewById<Button>(R.id.U1)!!.setTextColor(textColor)
 
-            adView.findViewById<Button>(R.id.U1).background = createButtonBackground(
+            adView.findViewById<Button>(R.id.U1)!!.background = createButtonBackground(
                     primaryColor, CustomizationUtil.adjustAlpha(primaryColor, 0.7f)
             )
-            ViewUtil.tint(adView.findViewById<TextView>(R.id.Z1).background, primaryColor)
-            adView.findViewById<TextView>(R.id.Z1).setTextColor(textColor)
+            ViewUtil.tintDrawable(adView.findViewById<TextView>(R.id.Z1)!!.background, primaryColor)
+            adView.findViewById<TextView>(R.id.Z1)!!.setTextColor(textColor)
         } catch (ignored: Exception) {
         }
     }
@@ -243,12 +243,12 @@ class MoPubBiddingNativeLoader(
     override fun requestAd(context: Context) {
         val application = CalldoradoApplication.getInstance(context)
         // MoPub and Volley logging follow the app's debug flag.
-        VolleyLog.DEBUG = application.configs.debug.isDebug
+        VolleyLog.DEBUG = application.configs.debugConfig.isDebugEnabled
         MoPub.initializeSdk(
                 context,
                 SdkConfiguration.Builder(model.adUnitId)
                         .withLogLevel(
-                                if (CalldoradoApplication.getInstance(context).configs.debug.isDebug
+                                if (CalldoradoApplication.getInstance(context).configs.debugConfig.isDebugEnabled
                                 )
                                     MoPubLog.LogLevel.DEBUG
                                 else MoPubLog.LogLevel.NONE

@@ -6,13 +6,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calldorado.android.databinding.CdoNativeAdLayout2Binding;
+
 /**
- * The bundled SDK's data-binding mapper (generated code, no compiler runs in this build). Its pages'
- * bindings (cdo_viewpage_*) are added here as they are written; until then it maps none.
+ * The bundled SDK's data-binding mapper (generated code, no compiler runs in this build). Its
+ * bindings are added here as they are written: so far the native ad layout's.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.J || layoutId == R.layout.cdo_native_ad_layout2) {
+      return new CdoNativeAdLayout2Binding(component, view);
+    }
     return null;
   }
 
