@@ -91,7 +91,7 @@ public class PacemakerBroadcaster {
                 throw new NullPointerException();
             }
             if (priorityChanged) {
-                PackageSet packageSet = CalldoradoApplication.getInstance(context).getPackageRepository().getPackageSet();
+                PackageSet packageSet = CalldoradoApplication.getInstance(context).getPriorityInfo().getPackageSet();
                 PackageBundle packageBundle = CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getPackageBundle();
                 PacemakerPayload pacemakerPayload = new PacemakerPayload();
                 pacemakerPayload.setPackageSet(packageSet);

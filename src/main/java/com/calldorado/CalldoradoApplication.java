@@ -35,6 +35,8 @@ public class CalldoradoApplication {
     private final CallInfo callInfo;
     private final ReceiverEndNotifier receiverEndNotifier;
     private final ExportSettingsHandler exportSettingsHandler;
+    private final ads.PriorityInfo priorityInfo;
+    private final ads.PackageStore packageStore;
     private boolean callActive;
 
     private CalldoradoApplication(Context context) {
@@ -43,6 +45,8 @@ public class CalldoradoApplication {
         this.callInfo = new CallInfo(this);
         this.receiverEndNotifier = new ReceiverEndNotifier();
         this.exportSettingsHandler = new ExportSettingsHandler(context);
+        this.priorityInfo = new ads.PriorityInfo(context);
+        this.packageStore = new ads.PackageStore(context, priorityInfo);
     }
 
     public static CalldoradoApplication getInstance(Context context) {
@@ -101,6 +105,16 @@ public class CalldoradoApplication {
 
     public CallInfo getCallInfo() {
         return callInfo;
+    }
+
+    /** The stored package set (priority among the apps of the SDK). */
+    public ads.PriorityInfo getPriorityInfo() {
+        return priorityInfo;
+    }
+
+    /** The same stored package set, as the server's reply processing sees it. */
+    public ads.PackageStore getPackageStore() {
+        return packageStore;
     }
 
     public ReceiverEndNotifier getReceiverEndNotifier() {

@@ -517,4 +517,14 @@ public class ClientConfig extends BaseConfig {
         org.json.JSONObject json = getJson("googleInfo");
         return json == null ? null : com.calldorado.data.GoogleInfo.fromJson(json);
     }
+
+    /** The set id of this app's entry in the package set, and where it came from. */
+    public void setSpid(String spid, com.calldorado.ui.settings.data_models.SettingFlag flag) {
+        putString("spid", spid);
+        putInt("spidFlag", flag == null ? -1 : flag.getValue());
+    }
+
+    public String getSpid() {
+        return getString("spid", null);
+    }
 }

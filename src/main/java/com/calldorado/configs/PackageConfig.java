@@ -83,4 +83,12 @@ public class PackageConfig extends BaseConfig {
     public void clearPendingSetting() {
         remove("pendingSetting");
     }
+
+    /** Puts the stored setting back in force (after a package was removed or its data cleared). */
+    public void forceSetting(com.calldorado.ui.settings.data_models.Setting setting,
+                             com.calldorado.ui.settings.data_models.SettingFlag flag) {
+        if (setting != null) {
+            new SettingsConfig(context).setSettings(setting, flag);
+        }
+    }
 }

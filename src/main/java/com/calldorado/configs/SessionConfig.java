@@ -136,8 +136,17 @@ public class SessionConfig extends BaseConfig {
         putJson("syncInfo", com.calldorado.data.SyncInfo.toJson(info));
     }
 
-    /** Settings go back to their defaults on the next settings sync. */
+    /** The caller-ID settings go back to their defaults. */
     public void resetSettings() {
-        putInt("settingsChangeCount", 0);
+        remove("settings");
+        remove("settingFlag");
+    }
+
+    /** Applies the settings of this app's entry in the server's package set. */
+    public void applySetting(com.calldorado.ui.settings.data_models.Setting setting,
+                             com.calldorado.ui.settings.data_models.SettingFlag flag) {
+        if (setting != null) {
+            new SettingsConfig(context).setSettings(setting, flag);
+        }
     }
 }

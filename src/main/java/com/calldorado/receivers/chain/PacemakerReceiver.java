@@ -11,6 +11,7 @@ import ads.KeyMixer;
 import ads.AppPackage;
 import ads.PackageBundle;
 import ads.PriorityInfo;
+import ads.SyncStarter;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.configs.Configs;
@@ -148,7 +149,7 @@ public class PacemakerReceiver extends IntentHandler {
                     isFirst = false;
 
                     application.getConfigs().getSessionConfig().setPriorityPackage(pkg.getPackageName());
-                    application.getSyncHandler().requestSync(this.context, "inforeceiver");
+                    SyncStarter.start(this.context, "inforeceiver");
                 }
             }
         } catch (Throwable e) {
