@@ -115,4 +115,24 @@ public class AftercallConfig extends BaseConfig {
         putBoolean("optionalActionHidden", value);
     }
 
+
+    public com.calldorado.ui.aftercall.follow_up_list.FollowUpList getFollowUpList() {
+        org.json.JSONObject json = getJson("followUpList");
+        return json == null ? null : com.calldorado.ui.aftercall.follow_up_list.FollowUpList.fromJson(json);
+    }
+
+    public void setFollowUpList(com.calldorado.ui.aftercall.follow_up_list.FollowUpList list) {
+        putJson("followUpList", com.calldorado.ui.aftercall.follow_up_list.FollowUpList.toJson(list));
+    }
+
+    /** The after-call cards the server sent, else the default cards. */
+    public com.calldorado.ui.aftercall.card_list.AftercallCardList getCardList() {
+        org.json.JSONObject json = getJson("cardList");
+        return json == null ? com.calldorado.ui.aftercall.card_list.AftercallCardList.createDefault()
+                : com.calldorado.ui.aftercall.card_list.AftercallCardList.fromJson(json);
+    }
+
+    public void setCardList(com.calldorado.ui.aftercall.card_list.AftercallCardList list) {
+        putJson("cardList", com.calldorado.ui.aftercall.card_list.AftercallCardList.toJson(list));
+    }
 }

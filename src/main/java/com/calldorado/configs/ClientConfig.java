@@ -527,4 +527,21 @@ public class ClientConfig extends BaseConfig {
     public String getSpid() {
         return getString("spid", null);
     }
+
+    /** The id requests go out with; the session config's bndi (one id for both reply checks). */
+    public String getInitClid() {
+        return new SessionConfig(context).getApplicationBndi();
+    }
+
+    /** The search result of the current call (null when there is none). */
+    public com.calldorado.search.Search getSearch() {
+        org.json.JSONObject json = getJson("search");
+        return json == null ? null : com.calldorado.search.Search.fromJson(json);
+    }
+
+    /** Stores the current call's search result; null clears it. The reason is logged. */
+    public void setSearch(com.calldorado.search.Search search, String reason) {
+        ads.Logger.debug("ClientConfig", "setSearch from " + reason);
+        putJson("search", search == null ? null : com.calldorado.search.Search.toJson(search));
+    }
 }

@@ -149,4 +149,22 @@ public class SessionConfig extends BaseConfig {
             new SettingsConfig(context).setSettings(setting, flag);
         }
     }
+
+    /** A search result that came from the second lookup (scraping) becomes the call's result. */
+    public void processSearch(com.calldorado.search.Search search, String from) {
+        if (search != null) {
+            new ClientConfig(context).setSearch(search, from);
+        }
+    }
+
+    /** The order of the after-call pages the server sent, else the default order. */
+    public com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder getViewPagerLadder() {
+        org.json.JSONObject json = getJson("viewPagerLadder");
+        return json == null ? com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.createDefault()
+                : com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.fromJson(json);
+    }
+
+    public void setViewPagerLadder(com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder ladder) {
+        putJson("viewPagerLadder", com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.toJson(ladder));
+    }
 }

@@ -91,4 +91,15 @@ public class WicConfig extends BaseConfig {
         putInt("lockedCheckFlag", value);
     }
 
+
+    /** The search result shown in the in-call window (a manual search from it). */
+    public com.calldorado.search.Search getWicSearch() {
+        org.json.JSONObject json = getJson("wicSearch");
+        return json == null ? null : com.calldorado.search.Search.fromJson(json);
+    }
+
+    public void setWicSearch(com.calldorado.search.Search search, String reason) {
+        ads.Logger.debug("WicConfig", "setWicSearch from " + reason);
+        putJson("wicSearch", search == null ? null : com.calldorado.search.Search.toJson(search));
+    }
 }

@@ -121,4 +121,39 @@ public class TelephonyUtil {
         Locale country = new Locale("", countryCode.toUpperCase(Locale.US));
         return country.getDisplayCountry(deviceLanguage ? Locale.getDefault() : Locale.ENGLISH);
     }
+
+    private static final String[][] PREFIXES = {{"DK", "45"}, {"DE", "49"}, {"GB", "44"}, {"US", "1"}, {"FR", "33"},
+            {"ES", "34"}, {"IT", "39"}, {"NL", "31"}, {"SE", "46"}, {"NO", "47"}, {"IN", "91"}, {"BR", "55"}};
+
+    /**
+     * The country of the call: the country of the search result's first address, else the SIM's,
+     * else the device locale's; null when none is known.
+     */
+    public static com.calldorado.data.Country getCountry(android.content.Context context,
+                                                          com.calldorado.search.Search search, String number) {
+        String code = null;
+        com.calldorado.search.data_models.Item item = com.calldorado.search.Search.getFirstItem(search);
+        if (item != null && item.getAddresses() != null && !item.getAddresses().isEmpty()) {
+            code = item.getAddresses().get(0).getCountry();
+            code = code != null && code.length() == 2 ? code : null;
+        }
+        if (code == null || code.isEmpty()) {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+            code = tm == null ? null : tm.getSimCountryIso();
+        }
+        if (code == null || code.isEmpty()) {
+            code = Locale.getDefault().getCountry();
+        }
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
+        code = code.toUpperCase(Locale.US);
+        String prefix = "";
+        for (String[] p : PREFIXES) {
+            if (p[0].equals(code)) {
+                prefix = p[1];
+            }
+        }
+        return new com.calldorado.data.Country(code, prefix, getCountryName(context, code, false));
+    }
 }

@@ -95,7 +95,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
      * bundle that is now saved in the package config.
      */
     private void processPackageInfo(PackageBundle packageBundle) {
-        Configs configs = calldoradoApp.getConfigs();
+        Configs configs = app.getConfigs();
         configs.getPackageConfig().setPackageBundle(packageBundle);
         Logger.debug(className, "processPackageInfo" + packageBundle.getPackageId());
 
@@ -117,7 +117,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
      * and clears the pending entries afterwards.
      */
     private void processPutHostAppData() {
-        Configs configs = calldoradoApp.getConfigs();
+        Configs configs = app.getConfigs();
         try {
             // Any exception, for example when either list or its entries is null, is logged and
             // swallowed. The pending data is then left in place for a later try.
@@ -230,7 +230,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                     configs.getPackageConfig().clearPendingSetting();
                     Setting settings = packageInfo2.getSetting();
                     if (settings.shouldResetSettings()) {
-                        calldoradoApp.getConfigs().getSessionConfig().resetSettings();
+                        app.getConfigs().getSessionConfig().resetSettings();
                     }
 
 
@@ -253,7 +253,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                     // The stored setting is forced only when the package was removed or cleared
                     // and this is the only initialized app.
                     if (packageRemovedOrCleared && numberOfInitializedApps == 1) {
-                        configs.getPackageConfig().forceSetting(calldoradoApp.getPackageStore().getSetting(), settingFlag);
+                        configs.getPackageConfig().forceSetting(app.getPackageStore().getSetting(), settingFlag);
                     }
                 }
 
@@ -313,7 +313,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
             }
             // Only replies whose sender id equals this app's bndi are processed. Others are logged
             // and dropped without passing them down the chain.
-            if (senderGuid != null && senderGuid.equals(calldoradoApp.getConfigs().getSessionConfig().getApplicationBndi())) {
+            if (senderGuid != null && senderGuid.equals(app.getConfigs().getSessionConfig().getApplicationBndi())) {
                 // Reply is for us
 
                 // Look out for if the returned request contains errors
@@ -369,7 +369,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
 
             } else {
                 Logger.debug(className, "SenderGuidInit (" + senderGuid
-                        + ") != Application bndi (" + calldoradoApp.getConfigs().getSessionConfig().getApplicationBndi()
+                        + ") != Application bndi (" + app.getConfigs().getSessionConfig().getApplicationBndi()
                         + "). Ignore");
                 return;
             }
@@ -388,7 +388,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
             if (errorString == null && reply != null && reply.size() != 0) {
                 // Case: The handshake has gone through with no errors
                 Logger.debug(className, "comm ok ");
-                calldoradoApp.getConfigs().getClientConfig().onCommunicationSuccess();
+                app.getConfigs().getClientConfig().onCommunicationSuccess();
 
                 // Do specific processing stuff depending on what comes through
                 for (Object replyObject : reply) {
@@ -478,13 +478,13 @@ public class CallerIdReplyReceiver extends IntentHandler {
 
                         }
 
-                        Configs configs = calldoradoApp.getConfigs();
+                        Configs configs = app.getConfigs();
                         // The handshake token and billing mode are stored before the debug
                         // override check, so they are updated even when the rest of the config is
                         // ignored.
                         configs.getSessionConfig().setHandshakeToken(serverConfig.getHandshakeToken());
 
-                        calldoradoApp.getConfigs().getClientConfig().setBillingMode(serverConfig.getBillingMode().intValue());
+                        app.getConfigs().getClientConfig().setBillingMode(serverConfig.getBillingMode().intValue());
 
                         // An active debug config blocks every server config except one that sets
                         // the debug override flag.
@@ -500,7 +500,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                                 configs.getClientConfig().getPackageRevision()) {
                             configs.getClientConfig().setPackageRevision(serverConfig.getPackageRevision());
                             if (configs.getPackageConfig().getClientPackageInfo() == null || configs.getClientConfig().getPackageRevision() == configs
-                                    .getPackageConfig().getClientPackageInfo().getRevision()) {
+                                    .getPackageConfig().getClientPackageInfo().getCclid()) {
                                 ClientPackageInfo clientPackageInfo = new ClientPackageInfo();
                                 clientPackageInfo.setPackages(new ArrayList<>());
                                 configs.getPackageConfig().setClientPackageInfo(clientPackageInfo);
@@ -584,8 +584,8 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         }
 
                         // The init state moves from 0 to 1 here and is never set back.
-                        if (calldoradoApp.getConfigs().getClientConfig().getInitState() == 0) {
-                            calldoradoApp.getConfigs().getClientConfig().setInitState(1);
+                        if (app.getConfigs().getClientConfig().getInitState() == 0) {
+                            app.getConfigs().getClientConfig().setInitState(1);
                         }
 
                         configs.getWicConfig().setWicNotificationEnabled(serverConfig.getWicNotificationEnabled());
@@ -601,11 +601,11 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         configs.getClientConfig().setLastConfigUpdate(System.currentTimeMillis());
                         // Record the fact that a config has been loaded from server
                         Logger.debug(className, "procesConfig() serverConfig.getRet() = " +
-                                serverConfig.getRet() + ", getCfgSrvHandshake() = " + calldoradoApp.getConfigs().getSessionConfig().getCfgSrvHandshake());
+                                serverConfig.getRet() + ", getCfgSrvHandshake() = " + app.getConfigs().getSessionConfig().getCfgSrvHandshake());
                         // First-handshake work runs once. Once the handshake flag is set, later
                         // configs skip this block.
-                        if (serverConfig.getRet() == 0 && !calldoradoApp.getConfigs().getSessionConfig().getCfgSrvHandshake()) {
-                            calldoradoApp.getConfigs().getSessionConfig().setCfgSrvHandshake(true);
+                        if (serverConfig.getRet() == 0 && !app.getConfigs().getSessionConfig().getCfgSrvHandshake()) {
+                            app.getConfigs().getSessionConfig().setCfgSrvHandshake(true);
 
                             configs.getSessionConfig().onFirstHandshake();
 
@@ -661,7 +661,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         configs.getAdConfig().setExportSettingsVersion(serverConfig.getExportSettingsVersion());
 
                         if (updateExportsettings) {
-                            calldoradoApp.getExportSettingsHandler().sendExportSettings(configs);
+                            app.getExportSettingsHandler().sendExportSettings(configs);
                         }
 
                         configs.getGeneralConfig().setSearchRetryCount(serverConfig.getSearchRetryCount());
@@ -777,7 +777,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         NotificationUtil.updateChannels(context);
                         NotificationUtil.applyConfig(configs);
 
-                        calldoradoApp.getReceiverEndNotifier().notifyEnd(this.context, "endreceiver config");
+                        app.getReceiverEndNotifier().notifyEnd(this.context, "endreceiver config");
 
                         // The last error is cleared only after the whole config has been applied.
                         configs.getClientConfig().setLastError("");
@@ -902,18 +902,18 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         } // else
                     } else if (replyObject instanceof TargetingNameLists) {
                         TargetingNameLists nameLists = (TargetingNameLists) replyObject;
-                        calldoradoApp.getTargeting().setNameLists(nameLists);
+                        app.getTargeting().setNameLists(nameLists);
                     } else if (replyObject instanceof TargetingCurrent) {
                         TargetingCurrent current = (TargetingCurrent) replyObject;
-                        Targeting targeting = calldoradoApp.getTargeting();
+                        Targeting targeting = app.getTargeting();
                         targeting.setCurrent(current);
                         targeting.setCurrentReceived(true);
                     } else if (replyObject instanceof TargetingHistoric) {
                         TargetingHistoric historic = (TargetingHistoric) replyObject;
-                        calldoradoApp.getTargeting().setHistoric(historic);
+                        app.getTargeting().setHistoric(historic);
                     } else if (replyObject instanceof CallLogEntries) {
                         CallLogEntries callLogEntries = (CallLogEntries) replyObject;
-                        Configs configs = calldoradoApp.getConfigs();
+                        Configs configs = app.getConfigs();
                         // A non-empty list resets the upload index to 0. An empty or null list
                         // turns call log upload off.
                         if (callLogEntries != null && callLogEntries.getEntries() != null &&
@@ -925,7 +925,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         }
                     } else if (replyObject instanceof GoogleInfo) {
                         GoogleInfo googleInfo = (GoogleInfo) replyObject;
-                        calldoradoApp.getConfigs().getClientConfig().setGoogleInfo(googleInfo);
+                        app.getConfigs().getClientConfig().setGoogleInfo(googleInfo);
                         Intent serviceIntent = new Intent(context, GoogleSyncService.class);
 
                         try {
@@ -949,13 +949,13 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         processLocalScreenPriority((PackageSet) replyObject);
                     } else if (replyObject instanceof FollowUpList) {
                         FollowUpList ladder = (FollowUpList) replyObject;
-                        calldoradoApp.getConfigs().getAftercallConfig().setFollowUpList(ladder);
+                        app.getConfigs().getAftercallConfig().setFollowUpList(ladder);
                     } else if (replyObject instanceof ViewPagerLadder) {
                         ViewPagerLadder ladder = (ViewPagerLadder) replyObject;
-                        calldoradoApp.getConfigs().getSessionConfig().setViewPagerLadder(ladder);
+                        app.getConfigs().getSessionConfig().setViewPagerLadder(ladder);
                     } else if (replyObject instanceof AftercallCardList) {
                         AftercallCardList acLadder = (AftercallCardList) replyObject;
-                        Configs configs = calldoradoApp.getConfigs();
+                        Configs configs = app.getConfigs();
                         Logger.debug(className, "acList=" + AftercallCardList.toJson(acLadder).toString());
                         configs.getAftercallConfig().setCardList(acLadder);
                     } else if (replyObject instanceof HostAppDataConfig) {
@@ -968,18 +968,18 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         }
 
 
-                        calldoradoApp.getConfigs().getPackageConfig().setHostAppData(hostAppDataConfig);
+                        app.getConfigs().getPackageConfig().setHostAppData(hostAppDataConfig);
 
                     } else if (replyObject instanceof String) {
                         String reason = (String) replyObject;
                         if ("referral".equalsIgnoreCase(reason)) {
-                            calldoradoApp.getConfigs().getClientConfig().markReferralReceived();
+                            app.getConfigs().getClientConfig().markReferralReceived();
                             Logger.debug(className, "ReferrerTrack = received by server");
                         }
                         // Each "kill-staging" reply flips the staging setting, so two of them
                         // cancel each other out.
                         if ("kill-staging".equalsIgnoreCase(reason)) {
-                            calldoradoApp.getConfigs().getClientConfig().setUseStaging(!calldoradoApp.getConfigs().getClientConfig().isUseStaging());
+                            app.getConfigs().getClientConfig().setUseStaging(!app.getConfigs().getClientConfig().isUseStaging());
                         }
                         // Unlike the other reasons, this one is matched with case taken into
                         // account.
@@ -1002,7 +1002,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                 synchronized (lock) {
 
 
-                    calldoradoApp.getConfigs().getClientConfig().onCommunicationError();
+                    app.getConfigs().getClientConfig().onCommunicationError();
                     running = false;
 
                     // Notify waiting threads about the error

@@ -35,10 +35,10 @@ public class ContactManualHandler extends IntentHandler {
         Bundle bundle = createUpgradeBundle("contact-manual");
         bundle.putString("contact-manual-data", contactManualData);
         Intent upgradeIntent = new Intent();
-        upgradeIntent.putExtra("bundle", bundle);
+        upgradeIntent.putExtras(bundle);
 
         try {
-            CalldoradoCommunicationService.enqueue(context, upgradeIntent, "ContactManualReceiver");
+            CalldoradoCommunicationService.enqueueWork(context, upgradeIntent, "ContactManualReceiver");
         } catch (Exception e) {
             e.printStackTrace();
         }

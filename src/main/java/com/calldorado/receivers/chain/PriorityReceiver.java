@@ -39,7 +39,7 @@ public class PriorityReceiver extends IntentHandler {
                 String prioSpid = "0";
 
                 if (info.getPackageSet() != null) {
-                    prioSpid = info.getPackageSet().getSpid();
+                    prioSpid = info.getPackageSet().getPackageSetId();
                 }
 
                 String acceptedDevSpid = app.getPriorityInfo().getAcceptedSpid();
