@@ -157,11 +157,9 @@ public class SessionConfig extends BaseConfig {
         }
     }
 
-    /** The order of the after-call pages the server sent, else the default order. */
     public com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder getViewPagerLadder() {
         org.json.JSONObject json = getJson("viewPagerLadder");
-        return json == null ? com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.createDefault()
-                : com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.fromJson(json);
+        return json == null ? null : com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.fromJson(json);
     }
 
     public void setViewPagerLadder(com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder ladder) {
