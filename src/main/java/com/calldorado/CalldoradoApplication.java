@@ -52,16 +52,19 @@ public class CalldoradoApplication {
         this.packageStore = new ads.PackageStore(context, priorityInfo);
     }
 
+    /** The instance of the app the context belongs to (a new app process, or app object, gets its own). */
     public static CalldoradoApplication getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        CalldoradoApplication current = instance;
+        if (current == null || current.context != app) {
             synchronized (CalldoradoApplication.class) {
-                if (instance == null) {
-                    Context app = context.getApplicationContext();
-                    instance = new CalldoradoApplication(app != null ? app : context);
+                if (instance == null || instance.context != app) {
+                    instance = new CalldoradoApplication(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     /**

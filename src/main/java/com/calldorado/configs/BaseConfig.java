@@ -14,6 +14,9 @@ public abstract class BaseConfig {
 
     public static final String PREFS_NAME = "cdo_configs";
 
+    /** Objects read from JSON, kept per app context so that changes to them stay while the app runs. */
+    private static final java.util.Map<Context, java.util.Map<String, Object>> OBJECTS = new java.util.WeakHashMap<>();
+
     protected final Context context;
     protected final SharedPreferences prefs;
 
@@ -75,6 +78,36 @@ public abstract class BaseConfig {
             remove(key);
         } else {
             putString(key, json.toString());
+        }
+    }
+
+    private java.util.Map<String, Object> objects() {
+        Context key = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        java.util.Map<String, Object> map = OBJECTS.get(key);
+        if (map == null) {
+            map = new java.util.HashMap<>();
+            OBJECTS.put(key, map);
+        }
+        return map;
+    }
+
+    /** The package bundle, one key for the client, package and settings configs. */
+    protected ads.PackageBundle getPackageBundleValue() {
+        synchronized (OBJECTS) {
+            Object bundle = objects().get("packageBundle");
+            if (bundle == null) {
+                JSONObject json = getJson("packageBundle");
+                bundle = json == null ? null : ads.PackageBundle.fromJson(json);
+                objects().put("packageBundle", bundle);
+            }
+            return (ads.PackageBundle) bundle;
+        }
+    }
+
+    protected void putPackageBundleValue(ads.PackageBundle bundle) {
+        synchronized (OBJECTS) {
+            objects().put("packageBundle", bundle);
+            putJson("packageBundle", bundle == null ? null : ads.PackageBundle.toJson(bundle));
         }
     }
 }

@@ -496,8 +496,7 @@ public class ClientConfig extends BaseConfig {
 
     /** The package bundle is kept under one key for the client, package and settings configs. */
     public ads.PackageBundle getPackageBundle() {
-        org.json.JSONObject json = getJson("packageBundle");
-        return json == null ? null : ads.PackageBundle.fromJson(json);
+        return getPackageBundleValue();
     }
 
     public void setCallLogEntries(com.calldorado.data.CallLogEntries entries) {

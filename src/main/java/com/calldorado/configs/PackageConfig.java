@@ -53,12 +53,11 @@ public class PackageConfig extends BaseConfig {
     }
 
     public ads.PackageBundle getPackageBundle() {
-        org.json.JSONObject json = getJson("packageBundle");
-        return json == null ? null : ads.PackageBundle.fromJson(json);
+        return getPackageBundleValue();
     }
 
     public void setPackageBundle(ads.PackageBundle bundle) {
-        putJson("packageBundle", ads.PackageBundle.toJson(bundle));
+        putPackageBundleValue(bundle);
     }
 
     public com.calldorado.configs.in_app.HostAppDataConfig getHostAppData() {

@@ -12,12 +12,11 @@ public class SettingsConfig extends BaseConfig {
     }
 
     public ads.PackageBundle getPackageBundle() {
-        org.json.JSONObject json = getJson("packageBundle");
-        return json == null ? null : ads.PackageBundle.fromJson(json);
+        return getPackageBundleValue();
     }
 
     public void setPackageBundle(ads.PackageBundle bundle) {
-        putJson("packageBundle", ads.PackageBundle.toJson(bundle));
+        putPackageBundleValue(bundle);
     }
 
     /** The caller-ID settings this app runs with (all on until set). */

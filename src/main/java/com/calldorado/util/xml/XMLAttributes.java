@@ -9,6 +9,7 @@ import java.util.Map;
 public class XMLAttributes {
 
     private static XMLAttributes instance;
+    private static Context instanceContext;
     private final SharedPreferences prefs;
     private final java.util.HashMap<String, String> current = new java.util.HashMap<>();
 
@@ -20,8 +21,9 @@ public class XMLAttributes {
     }
 
     public static synchronized XMLAttributes getInstance(Context context) {
-        if (instance == null) {
-            instance = new XMLAttributes(context.getApplicationContext());
+        if (instance == null || instanceContext != context.getApplicationContext()) {
+            instanceContext = context.getApplicationContext();
+            instance = new XMLAttributes(instanceContext);
         }
         return instance;
     }

@@ -14,14 +14,16 @@ public class EventDatabase extends SQLiteOpenHelper {
 
     private static final String TABLE = "events";
     private static EventDatabase instance;
+    private static Context instanceContext;
 
     private EventDatabase(Context context) {
         super(context, "cdo_events.db", null, 1);
     }
 
     public static synchronized EventDatabase getInstance(Context context) {
-        if (instance == null) {
-            instance = new EventDatabase(context.getApplicationContext());
+        if (instance == null || instanceContext != context.getApplicationContext()) {
+            instanceContext = context.getApplicationContext();
+            instance = new EventDatabase(instanceContext);
         }
         return instance;
     }
