@@ -241,8 +241,8 @@ public class CallerIdReplyReceiver extends IntentHandler {
                         settingFlag = new SettingFlag(4);
                     } else {
                         SettingsHandler settingsHandler = SettingsHandler.getInstance(this.context);
-                        if (settingsHandler.getSettingFlag().getValue() == 4) {
-                            settingsHandler.resetSettingFlag();
+                        if (settingsHandler.getMissedCallsFlag().getValue() == 4) {
+                            settingsHandler.removeFlagFourFromAll();
                         }
                         settingFlag = new SettingFlag(-1);
                     }
@@ -906,11 +906,11 @@ public class CallerIdReplyReceiver extends IntentHandler {
                     } else if (replyObject instanceof TargetingCurrent) {
                         TargetingCurrent current = (TargetingCurrent) replyObject;
                         Targeting targeting = app.getTargeting();
-                        targeting.setCurrent(current);
-                        targeting.setCurrentReceived(true);
+                        targeting.setTargetingCurrent(current);
+                        targeting.setSingleTargetAvailable(true);
                     } else if (replyObject instanceof TargetingHistoric) {
                         TargetingHistoric historic = (TargetingHistoric) replyObject;
-                        app.getTargeting().setHistoric(historic);
+                        app.getTargeting().setTargetingHistoric(historic);
                     } else if (replyObject instanceof CallLogEntries) {
                         CallLogEntries callLogEntries = (CallLogEntries) replyObject;
                         Configs configs = app.getConfigs();
