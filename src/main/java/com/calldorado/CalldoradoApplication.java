@@ -39,6 +39,8 @@ public class CalldoradoApplication {
     private final CallInfo callInfo;
     private final ReceiverEndNotifier receiverEndNotifier;
     private final ExportSettingsHandler exportSettingsHandler;
+    private final ads.PriorityInfo priorityInfo;
+    private final ads.PackageStore packageStore;
     private boolean callActive;
     private Targeting targeting;
     private WICController wicController;
@@ -50,18 +52,23 @@ public class CalldoradoApplication {
         this.callInfo = new CallInfo(this);
         this.receiverEndNotifier = new ReceiverEndNotifier();
         this.exportSettingsHandler = new ExportSettingsHandler(context);
+        this.priorityInfo = new ads.PriorityInfo(context);
+        this.packageStore = new ads.PackageStore(context, priorityInfo);
     }
 
+    /** The instance of the app the context belongs to (a new app process, or app object, gets its own). */
     public static CalldoradoApplication getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        CalldoradoApplication current = instance;
+        if (current == null || current.context != app) {
             synchronized (CalldoradoApplication.class) {
-                if (instance == null) {
-                    Context app = context.getApplicationContext();
-                    instance = new CalldoradoApplication(app != null ? app : context);
+                if (instance == null || instance.context != app) {
+                    instance = new CalldoradoApplication(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     /**
@@ -108,6 +115,16 @@ public class CalldoradoApplication {
 
     public CallInfo getCallInfo() {
         return callInfo;
+    }
+
+    /** The stored package set (priority among the apps of the SDK). */
+    public ads.PriorityInfo getPriorityInfo() {
+        return priorityInfo;
+    }
+
+    /** The same stored package set, as the server's reply processing sees it. */
+    public ads.PackageStore getPackageStore() {
+        return packageStore;
     }
 
     public ReceiverEndNotifier getReceiverEndNotifier() {
