@@ -66,7 +66,7 @@ public class StatsCommunicationService extends JobIntentServiceCDO2 {
 		builder.setSmallIcon(R.drawable.ic_stat_notification);
 		builder.setContentTitle("Stat sent!");
 		builder.setContentText("Dispatching " + batch + " stats from " + prefs.getString("last_work_manager_activator", ""));
-		builder.E(0);
+		builder.setPriority(0);
 		NotificationManagerCompat.from(this).notify(new Random().nextInt(100000), builder.build());
 	}
 

@@ -1,0 +1,137 @@
+package com.calldorado.stats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.calldorado.CalldoradoApplication;
+import com.calldorado.configs.Configs;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.net.InetSocketAddress;
+import java.util.List;
+
+/** Stats are stored as they come and sent in one POST when a dispatch is due. */
+@RunWith(RobolectricTestRunner.class)
+public class StatsUploadTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Configs configs = CalldoradoApplication.getInstance(app).getConfigs();
+    private HttpServer server;
+    private final StatsEndpoint endpoint = new StatsEndpoint();
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/stats", endpoint);
+        server.createContext("/failing", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        pointAt("");
+        configs.getGeneralConfig().setStatsEnabled(true);
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 64L << 20;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        StatsTracker.schedule(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private void pointAt(String path) {
+        configs.getSessionConfig().setServerEndpoint("http://127.0.0.1:" + server.getAddress().getPort() + path);
+    }
+
+    /** Runs the work handed to StatsCommunicationService, and the work that work hands on. */
+    private void runStatsService() throws InterruptedException {
+        Intent work;
+        while ((work = shadowOf(app).getNextStartedService()) != null) {
+            if (!StatsCommunicationService.class.getName().equals(work.getComponent().getClassName())) continue;
+            StatsCommunicationService service = Robolectric.buildService(StatsCommunicationService.class, work)
+                    .create().startCommand(0, 1).get();
+            for (int i = 0; i < 200 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(25);
+            assertTrue(shadowOf(service).isStoppedBySelf());
+        }
+    }
+
+    private void wifiConnected() throws InterruptedException {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        runStatsService();
+    }
+
+    private int pendingRows() {
+        return StatsDatabase.getInstance(app).getBatch(Long.MAX_VALUE, 0).size();
+    }
+
+    @Test
+    public void statsAreStoredThenSentInOnePostOnWifi() throws Exception {
+        StatsReceiver.sendStat(app, "aftercall_click_sms");
+        StatsReceiver.sendStat(app, "ad_dfp_npa_requested", "unit-7");
+        runStatsService();
+        assertEquals(2, pendingRows());
+        assertEquals(0, endpoint.getRequestCount());
+
+        wifiConnected();
+
+        assertEquals(1, endpoint.getRequestCount());
+        List<JSONObject> received = endpoint.getReceived();
+        assertEquals(2, received.size());
+        assertEquals("aftercall_click_sms", received.get(0).getString("event"));
+        assertEquals("unit-7", received.get(1).getString("ad_unit_id"));
+        assertEquals(app.getPackageName(), received.get(0).getString("package"));
+        assertEquals(CalldoradoApplication.getSessionId(), received.get(0).getString("session_id"));
+        assertEquals(0, pendingRows());
+
+        wifiConnected();
+        assertEquals(1, endpoint.getRequestCount());
+    }
+
+    @Test
+    public void failedPostKeepsTheBatchForTheNextDispatch() throws Exception {
+        pointAt("/failing");
+        StatsReceiver.sendStat(app, "aftercall_click_sms");
+        runStatsService();
+        wifiConnected();
+        assertEquals(1, pendingRows());
+
+        pointAt("");
+        wifiConnected();
+        assertEquals(1, endpoint.getReceived().size());
+        assertEquals(0, pendingRows());
+    }
+
+    @Test
+    public void nothingIsKeptOrSentWithStatsOff() throws Exception {
+        configs.getGeneralConfig().setStatsEnabled(false);
+        StatsReceiver.sendStat(app, "sdk_first_handshake");
+        runStatsService();
+        wifiConnected();
+        assertEquals(0, pendingRows());
+        assertEquals(0, endpoint.getRequestCount());
+    }
+}
