@@ -86,7 +86,7 @@ public class LocalizedStrings {
     public static StringSet forDeviceLocale(Context context) {
         // The language override is read from the app's Configs on every call. A change there takes
         // effect on the next lookup, with no caching in this class.
-        final Configs configs = CalldoradoApplication.S(context).R();
+        final Configs configs = CalldoradoApplication.getInstance(context).getConfigs();
 
         String languageCode;
         // The country stays null when a configured language is used. That null is what steers zh,
@@ -95,7 +95,7 @@ public class LocalizedStrings {
         // A configured value takes precedence over the device locale. Only a null value means "use
         // the device"; an empty string is kept as the key, matches nothing, and resolves to
         // English.
-        if(configs.h().P() == null) {
+        if(configs.getUiConfig().getLanguageOverride() == null) {
             // Both parts come from the JVM default Locale, read separately. A default-locale
             // change between the two reads could pair one locale's language with another's
             // country.
@@ -106,7 +106,7 @@ public class LocalizedStrings {
             // case-sensitively. "DE" or "de-DE" would not match "de" and would fall back to
             // English. A configured "zh-rTW" is used directly, because the switch only rewrites
             // the bare "zh", "es" and "pt".
-            languageCode = configs.h().P();
+            languageCode = configs.getUiConfig().getLanguageOverride();
         }
 
         // Languages with regional variants resolve to a region-qualified key
