@@ -10,6 +10,7 @@ import com.calldorado.ad.Targeting;
 import com.calldorado.configs.Configs;
 import com.calldorado.phone.CallInfo;
 import com.calldorado.phone.PhoneStateData;
+import com.calldorado.stats.StatsTracker;
 import com.calldorado.ui.InteractionTracker;
 import com.calldorado.ui.data_models.ColorCustomization;
 import com.calldorado.ui.wic.WICController;
@@ -73,12 +74,14 @@ public class CalldoradoApplication {
 
     /**
      * Starts the SDK: registers the host app's start (so that the init path asks the server for its
-     * config) and sends INITSDK to this app's own receiver chain.
+     * config), sets up what triggers the stats upload (StatsTracker) and sends INITSDK to this app's
+     * own receiver chain.
      */
     public static void initialize(Context context, String from) {
         CalldoradoApplication app = getInstance(context);
         Logger.debug(TAG, "initialize from " + from);
         app.configs.getSessionConfig().setRegistration(from);
+        StatsTracker.schedule(context);
         Intent init = new Intent(ACTION_INIT_SDK);
         init.setPackage(context.getPackageName());
         init.putExtra("from", from);

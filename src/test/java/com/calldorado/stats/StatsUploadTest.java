@@ -13,9 +13,10 @@ import android.net.NetworkInfo;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.configs.Configs;
+import com.calldorado.server.SdkServer;
 import com.sun.net.httpserver.HttpServer;
 
-import org.json.JSONObject;
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.net.InetSocketAddress;
-import java.util.List;
+import java.util.Map;
 
 /** Stats are stored as they come and sent in one POST when a dispatch is due. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,33 +35,31 @@ public class StatsUploadTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Configs configs = CalldoradoApplication.getInstance(app).getConfigs();
-    private HttpServer server;
-    private final StatsEndpoint endpoint = new StatsEndpoint();
+    private SdkServer server;
+    /** A stats endpoint that fails every POST. */
+    private HttpServer failing;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/stats", endpoint);
-        server.createContext("/failing", exchange -> {
+        server = new SdkServer(0);
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/stats", exchange -> {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
-        server.start();
-        pointAt("");
+        failing.start();
+        configs.getSessionConfig().setServerEndpoint(server.getBaseUrl());
         configs.getGeneralConfig().setStatsEnabled(true);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.availMem = 64L << 20;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        StatsTracker.schedule(app);
+        CalldoradoApplication.initialize(app, "StatsUploadTest");
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-    }
-
-    private void pointAt(String path) {
-        configs.getSessionConfig().setServerEndpoint("http://127.0.0.1:" + server.getAddress().getPort() + path);
+        server.stop();
+        failing.stop(0);
     }
 
     /** Runs the work handed to StatsCommunicationService, and the work that work hands on. */
@@ -94,34 +93,35 @@ public class StatsUploadTest {
         StatsReceiver.sendStat(app, "ad_dfp_npa_requested", "unit-7");
         runStatsService();
         assertEquals(2, pendingRows());
-        assertEquals(0, endpoint.getRequestCount());
+        assertEquals(0, server.getStatBatches().size());
 
         wifiConnected();
 
-        assertEquals(1, endpoint.getRequestCount());
-        List<JSONObject> received = endpoint.getReceived();
-        assertEquals(2, received.size());
-        assertEquals("aftercall_click_sms", received.get(0).getString("event"));
-        assertEquals("unit-7", received.get(1).getString("ad_unit_id"));
-        assertEquals(app.getPackageName(), received.get(0).getString("package"));
-        assertEquals(CalldoradoApplication.getSessionId(), received.get(0).getString("session_id"));
+        assertEquals(1, server.getStatBatches().size());
+        Map<String, String> batch = server.getStatBatches().get(0);
+        assertEquals(app.getPackageName(), batch.get("package"));
+        assertEquals("2", batch.get("count"));
+        JSONArray events = new JSONArray(batch.get("events"));
+        assertEquals("aftercall_click_sms", events.getJSONObject(0).getString("event"));
+        assertEquals("unit-7", events.getJSONObject(1).getString("ad_unit_id"));
+        assertEquals(CalldoradoApplication.getSessionId(), events.getJSONObject(0).getString("session_id"));
         assertEquals(0, pendingRows());
 
         wifiConnected();
-        assertEquals(1, endpoint.getRequestCount());
+        assertEquals(1, server.getStatBatches().size());
     }
 
     @Test
     public void failedPostKeepsTheBatchForTheNextDispatch() throws Exception {
-        pointAt("/failing");
+        configs.getSessionConfig().setServerEndpoint("http://127.0.0.1:" + failing.getAddress().getPort());
         StatsReceiver.sendStat(app, "aftercall_click_sms");
         runStatsService();
         wifiConnected();
         assertEquals(1, pendingRows());
 
-        pointAt("");
+        configs.getSessionConfig().setServerEndpoint(server.getBaseUrl());
         wifiConnected();
-        assertEquals(1, endpoint.getReceived().size());
+        assertEquals("1", server.getStatBatches().get(0).get("count"));
         assertEquals(0, pendingRows());
     }
 
@@ -132,6 +132,6 @@ public class StatsUploadTest {
         runStatsService();
         wifiConnected();
         assertEquals(0, pendingRows());
-        assertEquals(0, endpoint.getRequestCount());
+        assertEquals(0, server.getStatBatches().size());
     }
 }
