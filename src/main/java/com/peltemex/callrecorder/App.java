@@ -25,11 +25,14 @@ import com.peltemex.callrecorder.service.detector.TelegramDetector;
 import com.peltemex.callrecorder.service.detector.WhatsAppDetector;
 import com.peltemex.callrecorder.service.detector.ZoomDetector;
 import com.peltemex.callrecorder.util.AppPreferences;
+import com.peltemex.callrecorder.util.LoggingTree;
 import com.peltemex.callrecorder.util.ads.AppOpenManager;
 import com.peltemex.callrecorder.util.ads.FacebookNativeAds;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
+
+import timber.log.Timber;
 
 /**
  * The application: sets up the preferences, the call detectors and the device record before any
@@ -54,6 +57,11 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // One tree per process: the forest is static, so an Application created again in the same
+        // process (as under Robolectric) must not plant a second one.
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new LoggingTree());
+        }
         AppPreferences.init(this);
         // The order is the ARG_SOURCE order NotificationService sends: 1 WhatsApp ... 6 Signal.
         callDetectors.clear();

@@ -17,8 +17,8 @@ public class ImageLoader {
         if (imageView != null) {
             Glide.with(context)
                     .load(icon)
-                    .c()
-                    .f(com.bumptech.glide.load.n.j_2.b)
+                    .centerCrop()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(imageView);
         }
     }
