@@ -42,4 +42,9 @@ public class Calldorado {
             CalldoradoApplication.getInstance(context).getConfigs().getActivationConfig().setAccepted(true);
         }
     }
+
+    /** Records a stat event of the SDK. */
+    public static void sendStat(Context context, String stat) {
+        com.calldorado.stats.StatsReceiver.broadcastStats(context, stat, null);
+    }
 }

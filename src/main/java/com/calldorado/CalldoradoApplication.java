@@ -79,10 +79,7 @@ public class CalldoradoApplication {
         CalldoradoApplication app = getInstance(context);
         Logger.debug(TAG, "initialize from " + from);
         app.configs.getSessionConfig().setRegistration(from);
-        Intent init = new Intent(ACTION_INIT_SDK);
-        init.setPackage(context.getPackageName());
-        init.putExtra("from", from);
-        context.sendBroadcast(init);
+        com.calldorado.receivers.chain.InitSdkHandler.sendInitBroadcast(context, from);
     }
 
     /** Hands an SDK-internal action to the SDK; INIT_SDK_INTENT starts the init path again. */

@@ -67,6 +67,13 @@ public class CalldoradoCommunicationService extends JobIntentServiceCDO2 {
                 events = EventDatabase.getInstance(this).getEvents("spam".equals(type)
                         ? EventModel.EventSource.SPAM : EventModel.EventSource.REVIEW);
                 body.put("events", eventsJson(events));
+            } else if ("sync".equals(from)) {
+                body.put("settings", com.calldorado.ui.settings.data_models.Setting.toJson(
+                        configs.getSettingsConfig().getSettings()));
+                ads.ClientPackageInfo packages = configs.getPackageConfig().getClientPackageInfo();
+                if (packages != null) {
+                    body.put("removedPackages", ads.ClientPackageInfo.toJson(packages));
+                }
             } else if ("contact".equals(type)) {
                 body.put("contact", new JSONObject(request.getString("contact-manual-data", "{}")));
             }

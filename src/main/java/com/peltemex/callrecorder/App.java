@@ -68,6 +68,8 @@ public class App extends Application {
         }
         appOpenManager = new AppOpenManager(this);
         FacebookNativeAds.create(this);
+        // The bundled caller-ID SDK starts with the app.
+        com.calldorado.CalldoradoApplication.initialize(this, "App");
     }
 
     /**
