@@ -11,6 +11,8 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.push.banner.PushHelper;
+
 import com.google.android.material.tabs.TabLayout;
 import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.binding.ActivityMainBaseBinding;
@@ -58,6 +60,8 @@ public class MainActivity extends AppCompatActivity {
         TabLayout tabs = binding.tabLayout;
         tabs.addTab(tabs.newTab().setText(R.string.call_recorder));
         tabs.addTab(tabs.newTab().setText(R.string.favorites));
+        // Opened from a push notification: its payload arrives as launch extras and shows the banner.
+        PushHelper.showBundle(this, getIntent().getExtras());
     }
 
     @Override

@@ -14,6 +14,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.push.host.ActivityHost;
+
 import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.repository.models.SupportedApp;
 import com.peltemex.callrecorder.ui.activities.MainActivity;
@@ -28,7 +31,7 @@ import timber.log.Timber;
  * AppPreferences.isVivoPurchased() is true. It listens both to each activity and to the whole
  * process lifecycle.
  */
-public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks, ActivityHost {
 
     private AppOpenAd loadedAd = null;
 
@@ -127,6 +130,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 AppOpenAd.load(app, "YOUR_REALME_APP_OPEN_AD_UNIT_ID", adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }
         }
+    }
+
+    /**
+     * The activity last created or started, which push banners are shown over.
+     */
+    @Override
+    public Activity getActivity() {
+        return currentActivity;
+    }
+
+    @Override
+    public Class<?> getActivityClass() {
+        return currentActivity != null ? currentActivity.getClass() : null;
     }
 
     public boolean isAdAvailable() {
