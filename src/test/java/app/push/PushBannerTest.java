@@ -19,9 +19,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.peltemex.callrecorder.AppSetup;
 import com.peltemex.callrecorder.ui.activities.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ import java.net.InetSocketAddress;
 /** Push messages: the banner over the open app, the banner from launch extras, the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushBannerTest {
+
+    @Before
+    public void setupDone() {
+        AppSetup.done(); // the setup wizard is behind: MainActivity shows the main screen
+    }
 
     @Test
     public void pushWhileMainActivityIsOpenShowsBannerWithImageAndStoreButton() throws Exception {

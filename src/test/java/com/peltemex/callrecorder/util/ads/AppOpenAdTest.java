@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.peltemex.callrecorder.AppSetup;
 import com.peltemex.callrecorder.ui.activities.MainActivity;
 import com.peltemex.callrecorder.util.AppPreferences;
 
@@ -25,6 +26,11 @@ import timber.log.Timber;
 /** The app-open ad App sets up: requested when the app comes to the front, never filled; none when bought. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
+
+    @Before
+    public void setupDone() {
+        AppSetup.done(); // the setup wizard is behind: MainActivity shows the main screen
+    }
     private final List<String> log = new ArrayList<>();
     private final Timber.Tree tree = new Timber.Tree() {
         @Override
