@@ -103,6 +103,7 @@ class AdMobBiddingNativeLoader(
         parentLayout.addView(b.root)
     }
 
+    @JvmName("updateNativeAd") // the private property nativeAd takes the JVM name setNativeAd
     fun setNativeAd(ad: NativeAd?) {
         nativeAd = ad
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import ads.Logger;
 
 import com.calldorado.ad.data_models.AdProfileModel;
+import com.calldorado.stats.StatsReceiver;
 
 /**
  * Base of the SDK's ad loaders: one loader per waterfall entry (AdProfileModel). The ad flow sets
@@ -131,8 +132,10 @@ public abstract class AdLoader2 {
         return errorType;
     }
 
+    /** Logs the ad event and records it as a stat of the ad unit. */
     public void reportEvent(Context context, String event, String adType, String adUnitId, String placement) {
         Logger.log(TAG, event + ": " + adType + ", unit " + adUnitId + ", placement " + placement);
+        StatsReceiver.sendStat(context, event, adUnitId);
     }
 
     public void logEvent(Context context, String event, String adType, String adUnitId, String adId) {
@@ -157,5 +160,6 @@ public abstract class AdLoader2 {
 
     public void trackEvent(Context context, String event, String adId) {
         Logger.log(TAG, event + " for ad " + adId);
+        StatsReceiver.sendStat(context, event, model == null ? null : model.getAdUnitId());
     }
 }
