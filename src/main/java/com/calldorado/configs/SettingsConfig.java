@@ -26,11 +26,29 @@ public class SettingsConfig extends BaseConfig {
                 true, true, true) : com.calldorado.ui.settings.data_models.Setting.fromJson(json);
     }
 
-    /** Stores the settings and the flag that says where they came from. */
+    /**
+     * Stores the settings and the flag that says where they came from, and sets the caller-ID
+     * toggles they cover (missed, completed, no answer = redial, unknown caller, location,
+     * tutorials), each marked with that flag.
+     */
     public void setSettings(com.calldorado.ui.settings.data_models.Setting setting,
                             com.calldorado.ui.settings.data_models.SettingFlag flag) {
         putJson("settings", com.calldorado.ui.settings.data_models.Setting.toJson(setting));
         putInt("settingFlag", flag == null ? -1 : flag.getValue());
+        com.calldorado.ui.settings.SettingsHandler handler = com.calldorado.ui.settings.SettingsHandler.getInstance(context);
+        handler.setMissedCallsEnabled(setting.isMissedCall());
+        handler.setCompletedCallsEnabled(setting.isCompletedCall());
+        handler.setDismissedCallsEnabled(setting.isRedial());
+        handler.setUnknownCallsEnabled(setting.isUnknownCaller());
+        handler.setLocationEnabled(setting.isLocationEnabled());
+        handler.setTutorialsEnabled(setting.isTutorialsEnabled());
+        if (flag != null) {
+            for (String key : new String[]{"MissedCalls", "CompletedCalls", "DismissedCalls", "UnknownCalls",
+                    "YourLocation", "tutorials"}) {
+                handler.setFlags(new com.calldorado.ui.settings.data_models.SettingKey(key), flag);
+            }
+            handler.save();
+        }
     }
 
     public com.calldorado.ui.settings.data_models.SettingFlag getSettingFlag() {

@@ -8,12 +8,16 @@ import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calldorado.CalldoradoApplication;
 import com.calldorado.android.R;
+import com.calldorado.ui.settings.data_models.Setting;
+import com.calldorado.ui.settings.data_models.SettingFlag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The caller-ID settings screen turns SettingsHandler's toggles off and on. */
@@ -45,5 +49,18 @@ public class SettingsActivityTest {
 
         row(activity, 0).performClick();
         assertTrue(handler.isMissedCallsEnabled());
+    }
+
+    /** Settings the host app sends (PRIORITY) or the package set carries set the same toggles, flagged. */
+    @Test
+    public void settingsFromTheHostAppSetTheToggles() {
+        SettingsHandler handler = SettingsHandler.getInstance(RuntimeEnvironment.getApplication());
+        CalldoradoApplication.getInstance(RuntimeEnvironment.getApplication()).getConfigs().getSettingsConfig()
+                .setSettings(new Setting(true, true, false, true, true, true, false, true, true, true), new SettingFlag(3));
+        assertFalse(handler.isMissedCallsEnabled());
+        assertFalse(handler.isUnknownCallsEnabled());
+        assertTrue(handler.isCompletedCallsEnabled());
+        assertEquals(3, handler.getMissedCallsFlag().getValue());
+        handler.enableAllCallTypes();
     }
 }
