@@ -29,7 +29,6 @@ public class CalldoradoApplication {
 
     private static final String TAG = "CalldoradoApplication";
     public static final String SDK_VERSION = "6.4.12";
-    public static final String ACTION_INIT_SDK = "com.calldorado.android.intent.INITSDK";
 
     private static volatile CalldoradoApplication instance;
     private static final String SESSION_ID = UUID.randomUUID().toString();
@@ -54,6 +53,14 @@ public class CalldoradoApplication {
         this.receiverEndNotifier = new ReceiverEndNotifier();
         this.exportSettingsHandler = new ExportSettingsHandler(context);
         this.priorityInfo = new ads.PriorityInfo(context);
+        // The after-call screen sends these without a package: a manifest receiver would not get
+        // them (Android 8+), so the chain receives them while the app runs.
+        android.content.IntentFilter inApp = new android.content.IntentFilter();
+        inApp.addAction("com.calldorado.android.intent.SEND_RATING_REQ");
+        inApp.addAction("com.calldorado.android.intent.CONTACT_MANUAL");
+        androidx.core.content.ContextCompat.registerReceiver(context,
+                new com.calldorado.receivers.chain.ChainReceiver(), inApp,
+                androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         this.packageStore = new ads.PackageStore(context, priorityInfo);
     }
 

@@ -1,6 +1,7 @@
 package com.calldorado.receivers.chain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,11 @@ public class ChainReceiverTest {
         ClientPackageInfo info = configs.getPackageConfig().getClientPackageInfo();
         assertEquals(1, info.getCclid());
         assertEquals("com.other.app", info.getPackages().get(0));
+
+        // the after-call screen's rating request, sent without a package, asks the server once
+        app.sendBroadcast(new Intent("com.calldorado.android.intent.SEND_RATING_REQ").putExtra("rating", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("review", shadowOf(app).getNextStartedService().getStringExtra("from"));
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }
