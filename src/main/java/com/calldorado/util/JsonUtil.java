@@ -74,6 +74,15 @@ public class JsonUtil {
         if ((json = reply.optJSONObject("hostAppData")) != null) {
             objects.add(HostAppDataConfig.fromJson(json));
         }
+        if ((json = reply.optJSONObject("followUpList")) != null) {
+            objects.add(com.calldorado.ui.aftercall.follow_up_list.FollowUpList.fromJson(json));
+        }
+        if ((json = reply.optJSONObject("viewPagerLadder")) != null) {
+            objects.add(com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder.fromJson(json));
+        }
+        if ((json = reply.optJSONObject("aftercallCardList")) != null) {
+            objects.add(com.calldorado.ui.aftercall.card_list.AftercallCardList.fromJson(json));
+        }
         JSONArray reasons = reply.optJSONArray("reasons");
         for (int i = 0; reasons != null && i < reasons.length(); i++) {
             objects.add(reasons.optString(i));
