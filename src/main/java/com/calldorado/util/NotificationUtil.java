@@ -19,7 +19,8 @@ public class NotificationUtil {
     public static final String CHANNEL_AFTERCALL = "cdo_aftercall";
     private static final int AFTERCALL_ID = 3400;
 
-    public static void createNotificationChannel(Context context, String id, String name, String description) {
+    /** Argument order as the stats service calls it: name, description, then the channel id. */
+    public static void createNotificationChannel(Context context, String name, String description, String id) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nm = context.getSystemService(NotificationManager.class);
             NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
@@ -31,7 +32,7 @@ public class NotificationUtil {
     /** (Re)creates the channels the config turns on. */
     public static void updateChannels(Context context) {
         if (CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().isNotificationEnabled()) {
-            createNotificationChannel(context, CHANNEL_AFTERCALL, "Call information", "Information about your last call");
+            createNotificationChannel(context, "Call information", "Information about your last call", CHANNEL_AFTERCALL);
         }
     }
 
