@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.net.InetSocketAddress;
@@ -109,6 +111,17 @@ public class StatsUploadTest {
 
         wifiConnected();
         assertEquals(1, server.getStatBatches().size());
+
+        // the daily alarm set at SDK start stores its stat, which is sent at once
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (CDOAlarmReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                alarm.operation.send();
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        runStatsService();
+        assertEquals(2, server.getStatBatches().size());
+        assertEquals("daily_init_data", new JSONArray(server.getStatBatches().get(1).get("events")).getJSONObject(0).getString("event"));
     }
 
     @Test
