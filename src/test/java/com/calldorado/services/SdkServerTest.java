@@ -49,6 +49,7 @@ public class SdkServerTest {
         server = new SdkServer(0);
         configs = CalldoradoApplication.getInstance(app).getConfigs();
         configs.getSessionConfig().setServerEndpoint(server.getBaseUrl());
+        IntentHandler.running = false; // a search another test left open would hold new ones back
     }
 
     @After
@@ -104,7 +105,7 @@ public class SdkServerTest {
     public void errorReplyReleasesSearch() throws Exception {
         runUntil(() -> configs.getActivationConfig().isHandshakeDone());
         List<String> errors = new ArrayList<>();
-        CalldoradoEventsManager.getInstance().addCallback(new CalldoradoEventsManager.CalldoradoEventCallback() {
+        CalldoradoEventsManager.CalldoradoEventCallback callback = new CalldoradoEventsManager.CalldoradoEventCallback() {
             @Override
             public void onLoadingFinished() {
             }
@@ -113,10 +114,12 @@ public class SdkServerTest {
             public void onLoadingError(String error) {
                 errors.add(error);
             }
-        });
+        };
+        CalldoradoEventsManager.getInstance().addCallback(callback);
 
         SearchRequestHandler.searchIntent(app, "12", false);
         runUntil(() -> !errors.isEmpty());
+        CalldoradoEventsManager.getInstance().removeCallback(callback);
 
         assertEquals("ERROR_SERVER 400 invalid number", errors.get(0));
         assertFalse(IntentHandler.running);
