@@ -33,8 +33,7 @@ public final class CardCallLogHolder {
         this.name = name;
         this.callState = callState;
         this.number = number;
-        // The date is set only here. The no-argument constructor leaves it null, and setTimestamp
-        // does not change it.
+        // The no-argument constructor leaves the date null until setTimestamp sets it.
         this.date = new Date(timestamp);
         this.timestamp = timestamp;
         this.duration = duration;
@@ -59,11 +58,11 @@ public final class CardCallLogHolder {
     }
 
     /**
-     * Only the long timestamp changes. getDateString and getTimeString still format the
-     * constructor's date.
+     * Sets the timestamp and the date that getDateString and getTimeString format.
      */
     public final void setTimestamp (long timeStamp) {
         this.timestamp = timeStamp;
+        this.date = new Date(timeStamp);
     }
 
 

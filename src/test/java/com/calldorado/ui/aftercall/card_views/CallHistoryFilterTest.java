@@ -95,6 +95,7 @@ public class CallHistoryFilterTest {
         CallHistoryFilter filter = new CallHistoryFilter(context, "+4512345678", false);
         assertTrue(filter.shouldShowCard());
         assertEquals("Anna", filter.getTriggerCall().getName());
+        assertFalse(filter.getTriggerCall().getDateString(context).isEmpty());
         assertEquals(1, cardConfig.getCardShownCount());
         CallLogDbHelper db = CallLogDbHelper.getInstance(context);
         assertEquals(1, db.getShownCount("+4512345678"));
