@@ -19,8 +19,10 @@ import com.peltemex.callrecorder.binding.ActivityMainBaseBinding;
 import com.peltemex.callrecorder.service.RecorderAccessibilityService;
 import com.peltemex.callrecorder.ui.fragments.AccessibilityServiceDialog;
 import com.peltemex.callrecorder.ui.fragments.AgreementFragment;
+import com.peltemex.callrecorder.ui.fragments.NavigationDrawerFragment;
 import com.peltemex.callrecorder.ui.fragments.NotificationServiceDialog;
 import com.peltemex.callrecorder.ui.fragments.PrivacyPolicyFragment;
+import com.peltemex.callrecorder.ui.fragments.home.HomeFragment;
 import com.peltemex.vivocallrecorder.R;
 
 /**
@@ -28,7 +30,7 @@ import com.peltemex.vivocallrecorder.R;
  * to the setup wizard, which comes back here when done; otherwise it shows the main screen: the
  * toolbar, the all / favourites tabs with the recordings list, and the drawer.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements NavigationDrawerFragment.NavigationCallbacks {
 
     static final String TAG_ACCESSIBILITY_DIALOG = "accessibility_service";
     static final String TAG_NOTIFICATION_DIALOG = "notification_service";
@@ -57,9 +59,37 @@ public class MainActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         binding.menuIcon.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
+        HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (home == null) {
+            home = HomeFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, home).commitNow();
+        }
+        final HomeFragment list = home;
         TabLayout tabs = binding.tabLayout;
         tabs.addTab(tabs.newTab().setText(R.string.call_recorder));
         tabs.addTab(tabs.newTab().setText(R.string.favorites));
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                list.setFavoritesMode(tab.getPosition() == 1);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+
+        NavigationDrawerFragment drawer = (NavigationDrawerFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer);
+        if (drawer == null) {
+            drawer = new NavigationDrawerFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, drawer).commitNow();
+        }
+        drawer.setUp(R.id.fragmentContainer, binding.toolbar, binding.drawerLayout);
         // Opened from a push notification: its payload arrives as launch extras and shows the banner.
         PushHelper.showBundle(this, getIntent().getExtras());
     }
@@ -85,6 +115,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** A drawer entry was chosen: 0 mail, 1 rate, 2 more apps, 3 privacy, 4 terms, 5 audio source, 6 settings, 9 pro. */
+    @Override
     public void onDrawerItemSelected(int item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         switch (item) {

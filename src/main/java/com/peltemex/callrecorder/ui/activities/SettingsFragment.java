@@ -109,7 +109,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     */
    private void startPinActivity(int requestCode, boolean isChange, boolean
 clear) {
-      startActivityForResult(EnterPinActivity.o(context, isChange, clear),
+      startActivityForResult(EnterPinActivity.getIntent(context, isChange, clear),
             requestCode);
    }
 
