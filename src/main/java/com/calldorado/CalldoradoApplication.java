@@ -6,9 +6,14 @@ import android.telephony.TelephonyManager;
 
 import ads.Logger;
 
+import com.calldorado.ad.Targeting;
 import com.calldorado.configs.Configs;
 import com.calldorado.phone.CallInfo;
 import com.calldorado.phone.PhoneStateData;
+import com.calldorado.stats.StatsTracker;
+import com.calldorado.ui.InteractionTracker;
+import com.calldorado.ui.data_models.ColorCustomization;
+import com.calldorado.ui.wic.WICController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +29,6 @@ public class CalldoradoApplication {
 
     private static final String TAG = "CalldoradoApplication";
     public static final String SDK_VERSION = "6.4.12";
-    public static final String ACTION_INIT_SDK = "com.calldorado.android.intent.INITSDK";
 
     private static volatile CalldoradoApplication instance;
     private static final String SESSION_ID = UUID.randomUUID().toString();
@@ -35,7 +39,12 @@ public class CalldoradoApplication {
     private final CallInfo callInfo;
     private final ReceiverEndNotifier receiverEndNotifier;
     private final ExportSettingsHandler exportSettingsHandler;
+    private final ads.PriorityInfo priorityInfo;
+    private final ads.PackageStore packageStore;
     private boolean callActive;
+    private Targeting targeting;
+    private WICController wicController;
+    private final InteractionTracker interactionTracker = new InteractionTracker();
 
     private CalldoradoApplication(Context context) {
         this.context = context;
@@ -43,32 +52,44 @@ public class CalldoradoApplication {
         this.callInfo = new CallInfo(this);
         this.receiverEndNotifier = new ReceiverEndNotifier();
         this.exportSettingsHandler = new ExportSettingsHandler(context);
+        this.priorityInfo = new ads.PriorityInfo(context);
+        // The after-call screen sends these without a package: a manifest receiver would not get
+        // them (Android 8+), so the chain receives them while the app runs.
+        android.content.IntentFilter inApp = new android.content.IntentFilter();
+        inApp.addAction("com.calldorado.android.intent.SEND_RATING_REQ");
+        inApp.addAction("com.calldorado.android.intent.CONTACT_MANUAL");
+        androidx.core.content.ContextCompat.registerReceiver(context,
+                new com.calldorado.receivers.chain.ChainReceiver(), inApp,
+                androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
+        this.packageStore = new ads.PackageStore(context, priorityInfo);
     }
 
+    /** The instance of the app the context belongs to (a new app process, or app object, gets its own). */
     public static CalldoradoApplication getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        CalldoradoApplication current = instance;
+        if (current == null || current.context != app) {
             synchronized (CalldoradoApplication.class) {
-                if (instance == null) {
-                    Context app = context.getApplicationContext();
-                    instance = new CalldoradoApplication(app != null ? app : context);
+                if (instance == null || instance.context != app) {
+                    instance = new CalldoradoApplication(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     /**
      * Starts the SDK: registers the host app's start (so that the init path asks the server for its
-     * config) and sends INITSDK to this app's own receiver chain.
+     * config), sets up what triggers the stats upload (StatsTracker) and sends INITSDK to this app's
+     * own receiver chain.
      */
     public static void initialize(Context context, String from) {
         CalldoradoApplication app = getInstance(context);
         Logger.debug(TAG, "initialize from " + from);
         app.configs.getSessionConfig().setRegistration(from);
-        Intent init = new Intent(ACTION_INIT_SDK);
-        init.setPackage(context.getPackageName());
-        init.putExtra("from", from);
-        context.sendBroadcast(init);
+        StatsTracker.schedule(context);
+        com.calldorado.receivers.chain.InitSdkHandler.sendInitBroadcast(context, from);
     }
 
     /** Hands an SDK-internal action to the SDK; INIT_SDK_INTENT starts the init path again. */
@@ -101,6 +122,16 @@ public class CalldoradoApplication {
 
     public CallInfo getCallInfo() {
         return callInfo;
+    }
+
+    /** The stored package set (priority among the apps of the SDK). */
+    public ads.PriorityInfo getPriorityInfo() {
+        return priorityInfo;
+    }
+
+    /** The same stored package set, as the server's reply processing sees it. */
+    public ads.PackageStore getPackageStore() {
+        return packageStore;
     }
 
     public ReceiverEndNotifier getReceiverEndNotifier() {
@@ -146,5 +177,31 @@ public class CalldoradoApplication {
         List<String> eea = Arrays.asList("at", "be", "bg", "hr", "cy", "cz", "dk", "ee", "fi", "fr", "de", "gr", "hu",
                 "ie", "it", "lv", "lt", "lu", "mt", "nl", "pl", "pt", "ro", "sk", "si", "es", "se", "is", "li", "no", "gb");
         return eea.contains(iso.toLowerCase(Locale.US));
+    }
+
+    /** The in-call overlay. */
+    public synchronized WICController getWicController() {
+        if (wicController == null) {
+            wicController = new WICController(context);
+        }
+        return wicController;
+    }
+
+    /** The colours of the SDK's screens, light or dark as the dark-mode setting says. */
+    public ColorCustomization getColorCustomization() {
+        return new ColorCustomization(configs.getClientConfig().isDarkMode());
+    }
+
+    /** When the user last touched an SDK screen. */
+    public InteractionTracker getInteractionTracker() {
+        return interactionTracker;
+    }
+
+    /** The ad-request targeting: its inputs (call, caller, server targets) and the request's pairs. */
+    public synchronized Targeting getTargeting() {
+        if (targeting == null) {
+            targeting = new Targeting(context);
+        }
+        return targeting;
     }
 }

@@ -496,8 +496,7 @@ public class ClientConfig extends BaseConfig {
 
     /** The package bundle is kept under one key for the client, package and settings configs. */
     public ads.PackageBundle getPackageBundle() {
-        org.json.JSONObject json = getJson("packageBundle");
-        return json == null ? null : ads.PackageBundle.fromJson(json);
+        return getPackageBundleValue();
     }
 
     public void setCallLogEntries(com.calldorado.data.CallLogEntries entries) {
@@ -516,5 +515,32 @@ public class ClientConfig extends BaseConfig {
     public com.calldorado.data.GoogleInfo getGoogleInfo() {
         org.json.JSONObject json = getJson("googleInfo");
         return json == null ? null : com.calldorado.data.GoogleInfo.fromJson(json);
+    }
+
+    /** The set id of this app's entry in the package set, and where it came from. */
+    public void setSpid(String spid, com.calldorado.ui.settings.data_models.SettingFlag flag) {
+        putString("spid", spid);
+        putInt("spidFlag", flag == null ? -1 : flag.getValue());
+    }
+
+    public String getSpid() {
+        return getString("spid", null);
+    }
+
+    /** The id requests go out with; the session config's bndi (one id for both reply checks). */
+    public String getInitClid() {
+        return new SessionConfig(context).getApplicationBndi();
+    }
+
+    /** The search result of the current call (null when there is none). */
+    public com.calldorado.search.Search getSearch() {
+        org.json.JSONObject json = getJson("search");
+        return json == null ? null : com.calldorado.search.Search.fromJson(json);
+    }
+
+    /** Stores the current call's search result; null clears it. The reason is logged. */
+    public void setSearch(com.calldorado.search.Search search, String reason) {
+        ads.Logger.debug("ClientConfig", "setSearch from " + reason);
+        putJson("search", search == null ? null : com.calldorado.search.Search.toJson(search));
     }
 }

@@ -53,12 +53,11 @@ public class PackageConfig extends BaseConfig {
     }
 
     public ads.PackageBundle getPackageBundle() {
-        org.json.JSONObject json = getJson("packageBundle");
-        return json == null ? null : ads.PackageBundle.fromJson(json);
+        return getPackageBundleValue();
     }
 
     public void setPackageBundle(ads.PackageBundle bundle) {
-        putJson("packageBundle", ads.PackageBundle.toJson(bundle));
+        putPackageBundleValue(bundle);
     }
 
     public com.calldorado.configs.in_app.HostAppDataConfig getHostAppData() {
@@ -82,5 +81,13 @@ public class PackageConfig extends BaseConfig {
 
     public void clearPendingSetting() {
         remove("pendingSetting");
+    }
+
+    /** Puts the stored setting back in force (after a package was removed or its data cleared). */
+    public void forceSetting(com.calldorado.ui.settings.data_models.Setting setting,
+                             com.calldorado.ui.settings.data_models.SettingFlag flag) {
+        if (setting != null) {
+            new SettingsConfig(context).setSettings(setting, flag);
+        }
     }
 }

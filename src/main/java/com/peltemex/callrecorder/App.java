@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.room.Room;
 
+import app.push.host.ActivityHost;
+
 import com.peltemex.callrecorder.repository.db.AppDatabase;
 import com.peltemex.callrecorder.repository.db.dao.RecordingDao;
 import com.peltemex.callrecorder.repository.models.DeviceInfo;
@@ -23,9 +25,14 @@ import com.peltemex.callrecorder.service.detector.TelegramDetector;
 import com.peltemex.callrecorder.service.detector.WhatsAppDetector;
 import com.peltemex.callrecorder.service.detector.ZoomDetector;
 import com.peltemex.callrecorder.util.AppPreferences;
+import com.peltemex.callrecorder.util.LoggingTree;
+import com.peltemex.callrecorder.util.ads.AppOpenManager;
+import com.peltemex.callrecorder.util.ads.FacebookNativeAds;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
 
 import java.util.ArrayList;
+
+import timber.log.Timber;
 
 /**
  * The application: sets up the preferences, the call detectors and the device record before any
@@ -44,11 +51,17 @@ public class App extends Application {
 
     private final int[] adaptersCreated = new int[3];
     private AppDatabase database;
+    private AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // One tree per process: the forest is static, so an Application created again in the same
+        // process (as under Robolectric) must not plant a second one.
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new LoggingTree());
+        }
         AppPreferences.init(this);
         // The order is the ARG_SOURCE order NotificationService sends: 1 WhatsApp ... 6 Signal.
         callDetectors.clear();
@@ -61,6 +74,17 @@ public class App extends Application {
         if (getDeviceInfo() == null) {
             SharedPrefsHelper.getInstance(this).saveDeviceInfo(newDeviceInfo(this));
         }
+        appOpenManager = new AppOpenManager(this);
+        FacebookNativeAds.create(this);
+        // The bundled caller-ID SDK starts with the app.
+        com.calldorado.CalldoradoApplication.initialize(this, "App");
+    }
+
+    /**
+     * What tracks the activity in front: push messages are shown over it.
+     */
+    public static ActivityHost getActivityHost() {
+        return instance.appOpenManager;
     }
 
     public static App getInstance() {
