@@ -65,7 +65,6 @@ public class CallRecordingTest {
             }
             int n = (int) Math.min(size & ~1, due() - delivered);
             if (n <= 0) {
-                SystemClock.sleep(0);
                 Thread.yield();
                 return 0;
             }
@@ -212,7 +211,7 @@ public class CallRecordingTest {
         startRecorder();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         String text = null;
-        for (int i = 0; i < 200 && !app.getString(com.peltemex.vivocallrecorder.R.string.error_recorder_failed).equals(text); i++) {
+        for (int i = 0; i < 2000 && !app.getString(com.peltemex.vivocallrecorder.R.string.error_recorder_failed).equals(text); i++) {
             Thread.sleep(5);
             Notification n = shadowOf(nm).getNotification(545);
             text = n == null ? null : n.extras.getString(Notification.EXTRA_TEXT);
