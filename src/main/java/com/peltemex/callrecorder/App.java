@@ -56,6 +56,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        lockScreenEnabled = true;
         // One tree per process: the forest is static, so an Application created again in the same
         // process (as under Robolectric) must not plant a second one.
         if (Timber.treeCount() == 0) {

@@ -10,8 +10,11 @@ import android.provider.Settings;
 import com.peltemex.callrecorder.service.NotificationService;
 import com.peltemex.callrecorder.service.RecorderAccessibilityService;
 import com.peltemex.callrecorder.util.AppPreferences;
+import com.peltemex.callrecorder.util.SharedPrefsHelper;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** For tests: puts the installed app in the state the setup wizard leaves it in, or parts of it. */
 public final class AppSetup {
@@ -20,10 +23,25 @@ public final class AppSetup {
 
     /** What the setup wizard leaves: pages read, permissions granted, both services on. */
     public static void done() {
+        freshProcess();
         pagesRead();
         grantPermissions();
         enableAccessibilityService();
         enableNotificationListener();
+    }
+
+    /**
+     * Robolectric starts a new Application for each test but keeps static fields: the preference
+     * helper singleton would still read the previous test's preferences.
+     */
+    public static void freshProcess() {
+        try {
+            Field helper = SharedPrefsHelper.class.getDeclaredField("instance");
+            helper.setAccessible(true);
+            helper.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void pagesRead() {
