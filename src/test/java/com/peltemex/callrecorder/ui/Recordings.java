@@ -7,6 +7,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
 import com.peltemex.callrecorder.App;
+import com.peltemex.callrecorder.AppSetup;
 import com.peltemex.callrecorder.repository.db.dao.RecordingDao;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 
@@ -30,8 +31,12 @@ public final class Recordings {
     private Recordings() {
     }
 
-    /** Room's queries run at once, their results reach the screens through the main looper. */
+    /**
+     * The app as the setup wizard leaves it; Room's queries run at once, their results reach the
+     * screens through the main looper.
+     */
     public static void setUp() {
+        AppSetup.done();
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override public void executeOnDiskIO(Runnable r) { r.run(); }
             @Override public void postToMainThread(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }

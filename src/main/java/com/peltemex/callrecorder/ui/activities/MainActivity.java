@@ -21,6 +21,7 @@ import com.peltemex.callrecorder.ui.fragments.AccessibilityServiceDialog;
 import com.peltemex.callrecorder.ui.fragments.AgreementFragment;
 import com.peltemex.callrecorder.ui.fragments.NotificationServiceDialog;
 import com.peltemex.callrecorder.ui.fragments.PrivacyPolicyFragment;
+import com.peltemex.callrecorder.ui.fragments.home.HomeFragment;
 import com.peltemex.vivocallrecorder.R;
 
 /**
@@ -33,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
     static final String TAG_ACCESSIBILITY_DIALOG = "accessibility_service";
     static final String TAG_NOTIFICATION_DIALOG = "notification_service";
     static final String TAG_LEGAL_DIALOG = "legal_page";
+    static final String TAG_HOME = "home";
 
     private static final String PLAY_STORE_APP = "https://play.google.com/store/apps/details?id=";
     private static final String PLAY_STORE_DEVELOPER = "https://play.google.com/store/apps/developer?id=Example+Apps+Studio";
@@ -60,6 +62,28 @@ public class MainActivity extends AppCompatActivity {
         TabLayout tabs = binding.tabLayout;
         tabs.addTab(tabs.newTab().setText(R.string.call_recorder));
         tabs.addTab(tabs.newTab().setText(R.string.favorites));
+        // The recordings list; the tabs switch it between all recordings and the favourites.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, HomeFragment.newInstance(), TAG_HOME).commit();
+        }
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag(TAG_HOME);
+                if (home != null && home.getView() != null) {
+                    home.setFavoritesMode(tab.getPosition() == 1);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         // Opened from a push notification: its payload arrives as launch extras and shows the banner.
         PushHelper.showBundle(this, getIntent().getExtras());
     }
