@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amirarcane.lockscreen.activity.EnterPinActivity;
@@ -23,6 +22,7 @@ import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 import com.peltemex.callrecorder.ui.Recordings;
 import com.peltemex.callrecorder.util.AppDeviceInfo;
+import com.peltemex.callrecorder.util.SharedPrefsHelper;
 import com.peltemex.vivocallrecorder.R;
 
 import org.junit.After;
@@ -156,8 +156,7 @@ public class DetailScreensTest {
         enterPin(setPin, "1234");
         enterPin(setPin, "1234");
         assertEquals(Activity.RESULT_OK, shadowOf(setPin).getResultCode());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean("cr_pin_lock", true).commit();
+        SharedPrefsHelper.getInstance(RuntimeEnvironment.getApplication()).putBoolean("cr_pin_lock", true);
 
         ActivityController<DetailActivity> controller = openFromMainScreen(1);
         DetailActivity detail = controller.get();
