@@ -544,36 +544,36 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 			dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 			String currentDateandTime = dateFormat.format(Calendar.getInstance()
 					.getTime());
-			EventModel.CallType callType = EventModel.CallType.COMPLETED;
+			EventModel.EventType callType = EventModel.EventType.COMPLETED;
 			// Call types 1, 3, 4, 5 and 6 map to specific events; 2 and any other value stay
 			// COMPLETED.
 			switch (getCallData(context).getType()) {
 				case 1:
-					callType = EventModel.CallType.SEARCH;
+					callType = EventModel.EventType.SEARCH;
 					break;
 				case 3:
-					callType = EventModel.CallType.MISSED;
+					callType = EventModel.EventType.MISSED;
 					break;
 				case 4:
-					callType = EventModel.CallType.REDIAL;
+					callType = EventModel.EventType.REDIAL;
 					break;
 				case 5:
-					callType = EventModel.CallType.AUTOSUGGEST;
+					callType = EventModel.EventType.AUTOSUGGEST;
 					break;
 				case 6:
-					callType = EventModel.CallType.UNKNOWN;
+					callType = EventModel.EventType.UNKNOWN;
 					break;
 				default:
 					break;
 			}
 			// Needs callItem with at least one phone, since only the first number is stored with
 			// the review.
-			EventDatabase.getInstance(context).insert(new EventModel(
+			EventDatabase.getInstance(context).insertEvent(new EventModel(
 					callType,
 					getCallData(context).isBusiness(),
 					getCallData(context).isIncoming(),
 					getCallData(context).isInContacts(),
-					EventModel.EventType.REVIEW,
+					EventModel.EventSource.REVIEW,
 					currentDateandTime,
 					callItem.getName(),
 					((Phone) callItem.getPhones().get(0)).getNumber(),

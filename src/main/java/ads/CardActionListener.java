@@ -209,7 +209,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_favourite");
                     }
                     if (this.owner.context instanceof Activity) {
-                        TelephonyUtil.n((Activity) this.owner.context, this.owner.favouriteText);
+                        TelephonyUtil.callNumber((Activity) this.owner.context, this.owner.favouriteText);
                         break;
                     }
                     break;
@@ -306,7 +306,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     break;
                 case 480:
                     if (this.owner.context instanceof Activity) {
-                        TelephonyUtil.n((Activity) this.owner.context, this.owner.getCallData(this.owner.context).getPhone());
+                        TelephonyUtil.callNumber((Activity) this.owner.context, this.owner.getCallData(this.owner.context).getPhone());
                     }
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_calllog");
@@ -346,7 +346,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                         throw e;
                     }
-                    IntentUtil.shareText(shareContext, subject, message.append(IntentUtil.d(decoded)).toString());
+                    IntentUtil.shareText(shareContext, subject, message.append("https://play.google.com/store/apps/details?id=" + decoded).toString());
                     break;
                 }
                 case 380: {

@@ -24,6 +24,7 @@ import com.calldorado.search.data_models.Email;
 import com.calldorado.search.data_models.Item;
 import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.CallerIdActivity;
+import com.calldorado.ui.dialogs.DialogHandler;
 import com.calldorado.ui.data_models.ColorCustomization;
 import com.calldorado.ui.settings.SettingsActivity;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
@@ -180,7 +181,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 			// Spam numbers go to a Calldorado handler before any save or edit choice.
 			if (getCallData(context).isSpam())
 			{
-				Calldorado.b(context, getCallData(context).getCountryZipCode(), num, null);
+				Calldorado.sendSpamRequest(context, getCallData(context).getCountryZipCode(), num, null);
 			}
 			else if (!inContacts && !contactAdded)
 			{
@@ -231,7 +232,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 
 		if (context instanceof CallerIdActivity)
 		{
-			TelephonyUtil.n((CallerIdActivity) context, url);
+			DialogHandler.m(context, url);
 		}
 	}
 

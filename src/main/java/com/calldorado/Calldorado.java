@@ -42,4 +42,16 @@ public class Calldorado {
             CalldoradoApplication.getInstance(context).getConfigs().getActivationConfig().setAccepted(true);
         }
     }
+
+    /**
+     * Reports the number's spam status to the SDK (SPAM_REQUEST to this app's receiver chain,
+     * which records it and sends it to the server).
+     */
+    public static void sendSpamRequest(Context context, String countryZipCode, String number, String status) {
+        android.content.Intent intent = new android.content.Intent("com.calldorado.android.intent.SPAM_REQUEST");
+        intent.setPackage(context.getPackageName());
+        intent.putExtra("spam-number", number);
+        intent.putExtra("spam-status", status);
+        context.sendBroadcast(intent);
+    }
 }

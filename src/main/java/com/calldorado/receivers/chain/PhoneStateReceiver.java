@@ -107,7 +107,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         EventModel eventModel = new EventModel(EventModel.EventType.UNKNOWN, false, false,
                 false, EventModel.EventSource.PHONECALL, date, "unknown", phoneNumber);
 
-        EventDatabase.getInstance(context).insert(eventModel);
+        EventDatabase.getInstance(context).insertEvent(eventModel);
     }
 
     private void broadcastWbAttemptStarted() {

@@ -1,0 +1,227 @@
+package com.calldorado.ui.aftercall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.calldorado.CalldoradoApplication;
+import com.calldorado.android.R;
+import com.calldorado.ui.WicLayout;
+import com.calldorado.ui.settings.SettingsHandler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import org.json.JSONArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Caller ID on a call, reached as Android reaches it: PHONE_STATE broadcasts (ringing with the
+ * number, offhook, idle) to the manifest's receiver, the overlay during the call, the search
+ * answered by the SDK server's replacement, then the after-call screen and its pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CallerIdAftercallTest {
+
+    private static final String KNOWN = "4535550100";
+    private static final String KNOWN_NAME = "Nordhavn Bicycle Repair";
+    private static final String UNKNOWN = "4535550199";
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS,
+                Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        SdkTestSupport.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        SdkTestSupport.stop();
+    }
+
+    @Test
+    public void incomingCall_showsOverlayThenAfterCallScreenWithTheSearchedName() {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, KNOWN);
+        List<View> overlays = overlays();
+        assertEquals(1, overlays.size());
+        assertTrue(texts(overlays.get(0)).contains(KNOWN));
+        SdkTestSupport.awaitSearch(app);
+        assertTrue(texts(overlays.get(0)).contains(KNOWN_NAME));
+
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        assertTrue(overlays().isEmpty());
+
+        CallerIdActivity screen = startedScreen();
+        View page = screen.findViewById(R.id.cdo_ac_page_container);
+        List<String> cards = texts(page);
+        assertTrue(cards.toString(), cards.contains(KNOWN_NAME));
+        assertTrue(cards.toString(), cards.contains(KNOWN));
+        // cards, SMS, reminders and More, then the e-mail and web action tabs (mute only during a call)
+        assertEquals(6, ((ViewGroup) screen.findViewById(R.id.cdo_ac_tabs)).getChildCount());
+    }
+
+    @Test
+    public void unknownNumber_afterCallScreenShowsTheNumberAsUnknownCaller() {
+        call(UNKNOWN);
+        CallerIdActivity screen = startedScreen();
+        List<String> cards = texts(screen.findViewById(R.id.cdo_ac_page_container));
+        assertTrue(cards.toString(), cards.contains(UNKNOWN));
+        assertTrue(cards.toString(), cards.contains("Unknown caller"));
+        assertTrue(texts(screen.findViewById(R.id.cdo_ac_header)).contains(UNKNOWN));
+    }
+
+    @Test
+    public void afterCallSettingOff_noScreenStarts() {
+        SettingsHandler settings = SettingsHandler.getInstance(app);
+        settings.setCompletedCallsEnabled(false);
+        settings.setMissedCallsEnabled(false);
+        settings.setDismissedCallsEnabled(false);
+        settings.setUnknownCallsEnabled(false);
+        call(KNOWN);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void quickSms_handsTheTextToSmsManager() {
+        call(KNOWN);
+        CallerIdActivity screen = startedScreen();
+        tab(screen, 1);
+        View page = screen.findViewById(R.id.cdo_ac_page_container);
+        TextView firstReply = page.findViewById(R.id.quick_text_1);
+        firstReply.performClick();
+        page.findViewById(R.id.quick_send_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        org.robolectric.shadows.ShadowSmsManager.TextMultipartParams sent =
+                shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+        assertNotNull(sent);
+        assertEquals(KNOWN, sent.getDestinationAddress());
+        assertEquals(firstReply.getText().toString(), String.join("", sent.getParts()));
+    }
+
+    @Test
+    public void reminder_isStoredAndItsAlarmPostsTheNotification() throws Exception {
+        call(KNOWN);
+        CallerIdActivity screen = startedScreen();
+        tab(screen, 2);
+        View page = screen.findViewById(R.id.cdo_ac_page_container);
+        page.findViewById(R.id.create_button).performClick();
+        ((TextView) page.findViewById(R.id.reminder_edit_text)).setText("Call the bike shop back");
+        page.findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONArray stored = new JSONArray(app.getSharedPreferences("cdo_pager", Context.MODE_PRIVATE)
+                .getString("cdo_reminders_list", "[]"));
+        assertEquals(1, stored.length());
+        assertEquals("Call the bike shop back", stored.getJSONObject(0).getString("title"));
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        alarm.getOperation().send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Call the bike shop back", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** A whole incoming call: ringing with the number, answered, hung up. */
+    private void call(String number) {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, number);
+        SdkTestSupport.awaitSearch(app);
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+    }
+
+    private void phoneState(String state, String number) {
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        intent.putExtra(TelephonyManager.EXTRA_STATE, state);
+        if (number != null) {
+            intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        }
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private CallerIdActivity startedScreen() {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(CallerIdActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<CallerIdActivity> controller = Robolectric.buildActivity(CallerIdActivity.class, started).setup();
+        return controller.get();
+    }
+
+    private void tab(CallerIdActivity screen, int index) {
+        ((ViewGroup) screen.findViewById(R.id.cdo_ac_tabs)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<View> overlays() {
+        ShadowWindowManagerImpl windowManager = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        List<View> found = new ArrayList<>();
+        for (View view : windowManager.getViews()) {
+            if (view instanceof WicLayout) {
+                found.add(view);
+            }
+        }
+        return found;
+    }
+
+    /** The texts shown in the view tree (RecyclerView rows laid out first). */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
