@@ -10,6 +10,7 @@ import com.calldorado.ad.Targeting;
 import com.calldorado.configs.Configs;
 import com.calldorado.phone.CallInfo;
 import com.calldorado.phone.PhoneStateData;
+import com.calldorado.stats.StatsTracker;
 import com.calldorado.ui.InteractionTracker;
 import com.calldorado.ui.data_models.ColorCustomization;
 import com.calldorado.ui.wic.WICController;
@@ -39,6 +40,8 @@ public class CalldoradoApplication {
     private final CallInfo callInfo;
     private final ReceiverEndNotifier receiverEndNotifier;
     private final ExportSettingsHandler exportSettingsHandler;
+    private final ads.PriorityInfo priorityInfo;
+    private final ads.PackageStore packageStore;
     private boolean callActive;
     private Targeting targeting;
     private WICController wicController;
@@ -50,28 +53,35 @@ public class CalldoradoApplication {
         this.callInfo = new CallInfo(this);
         this.receiverEndNotifier = new ReceiverEndNotifier();
         this.exportSettingsHandler = new ExportSettingsHandler(context);
+        this.priorityInfo = new ads.PriorityInfo(context);
+        this.packageStore = new ads.PackageStore(context, priorityInfo);
     }
 
+    /** The instance of the app the context belongs to (a new app process, or app object, gets its own). */
     public static CalldoradoApplication getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        CalldoradoApplication current = instance;
+        if (current == null || current.context != app) {
             synchronized (CalldoradoApplication.class) {
-                if (instance == null) {
-                    Context app = context.getApplicationContext();
-                    instance = new CalldoradoApplication(app != null ? app : context);
+                if (instance == null || instance.context != app) {
+                    instance = new CalldoradoApplication(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     /**
      * Starts the SDK: registers the host app's start (so that the init path asks the server for its
-     * config) and sends INITSDK to this app's own receiver chain.
+     * config), sets up what triggers the stats upload (StatsTracker) and sends INITSDK to this app's
+     * own receiver chain.
      */
     public static void initialize(Context context, String from) {
         CalldoradoApplication app = getInstance(context);
         Logger.debug(TAG, "initialize from " + from);
         app.configs.getSessionConfig().setRegistration(from);
+        StatsTracker.schedule(context);
         Intent init = new Intent(ACTION_INIT_SDK);
         init.setPackage(context.getPackageName());
         init.putExtra("from", from);
@@ -108,6 +118,16 @@ public class CalldoradoApplication {
 
     public CallInfo getCallInfo() {
         return callInfo;
+    }
+
+    /** The stored package set (priority among the apps of the SDK). */
+    public ads.PriorityInfo getPriorityInfo() {
+        return priorityInfo;
+    }
+
+    /** The same stored package set, as the server's reply processing sees it. */
+    public ads.PackageStore getPackageStore() {
+        return packageStore;
     }
 
     public ReceiverEndNotifier getReceiverEndNotifier() {
