@@ -599,10 +599,10 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 			contactManualData.setName(newName);
 
 			Logger.info("CardsViewPage", "Send update contact - Name: " + newName);
-			Logger.info("CardsViewPage", "Send update contact - Phone number: " + CalldoradoApplication.getInstance(context).getClientConfig().getPhoneNumber());
+			Logger.info("CardsViewPage", "Send update contact - Phone number: " + CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getPhoneNumber());
 
 			// The phone number comes from the client config, not from callItem.
-			contactManualData.setPhoneNumber(CalldoradoApplication.getInstance(context).getClientConfig().getPhoneNumber());
+			contactManualData.setPhoneNumber(CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getPhoneNumber());
 
 			intent.putExtra("contact-manual-data", ContactManual.toJson(contactManualData).toString());
 			context.sendBroadcast(intent);

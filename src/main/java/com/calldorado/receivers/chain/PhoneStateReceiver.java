@@ -46,7 +46,7 @@ import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.calldorado.ui.aftercall.reengagement.database.dao.EventDatabase;
 import com.calldorado.ui.aftercall.reengagement.database.dao.EventModel;
-import com.calldorado.ui.debug_dialog_items.InvestigationLog;
+import com.calldorado.ui.debug_dialog_items.DebugInvestigation;
 import com.calldorado.ui.settings.SettingsHandler;
 import com.calldorado.ui.wic.WICController;
 import com.calldorado.util.CampaignUtil;
@@ -756,7 +756,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     Logger.d(TAG, "Starting calleridactivity " + intent);
                     context.startActivity(intent);
                     broadcastCallEnded("ACTIVITYSTARTED");
-                    InvestigationLog.saveTimestamp(context, "INVESTIGATION_KEY_AFTERCALL_STARTED");
+                    DebugInvestigation.add(context, "INVESTIGATION_KEY_AFTERCALL_STARTED");
                 } catch (ActivityNotFoundException e) {
                     broadcastCallEnded("ERROR_ACTIVITYNOTFOUND");
                     Logger.d(TAG, "generateIntentToActivity: 1");
@@ -1217,7 +1217,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             if (!phoneStateData.isBlocked()) {
                 if (Build.VERSION.SDK_INT < 29
                         || PermissionHelper.hasCallPermissions(context)) {
-                    CalldoradoApplication.broadcastAction(context, "START_CALL_INTENT");
+                    CalldoradoApplication.sendIntentAction(context, "START_CALL_INTENT");
                 }
             }
             ItemList list = IntentHandler.phoneHelper;
