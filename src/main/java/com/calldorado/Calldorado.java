@@ -54,4 +54,9 @@ public class Calldorado {
         intent.putExtra("spam-status", status);
         context.sendBroadcast(intent);
     }
+
+    /** Records a stat event of the SDK. */
+    public static void sendStat(Context context, String stat) {
+        com.calldorado.stats.StatsReceiver.broadcastStats(context, stat, null);
+    }
 }
