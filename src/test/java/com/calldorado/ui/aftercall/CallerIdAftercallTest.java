@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Service;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -24,6 +26,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.android.R;
+import com.calldorado.configs.Configs;
+import com.calldorado.receivers.chain.IntentHandler;
+import com.calldorado.server.SdkServer;
 import com.calldorado.ui.WicLayout;
 import com.calldorado.ui.settings.SettingsHandler;
 
@@ -44,6 +49,7 @@ import org.json.JSONArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Caller ID on a call, reached as Android reaches it: PHONE_STATE broadcasts (ringing with the
@@ -59,6 +65,8 @@ public class CallerIdAftercallTest {
     private static final String UNKNOWN = "4535550199";
 
     private Application app;
+    private SdkServer server;
+    private Configs configs;
 
     @Before
     public void setUp() throws Exception {
@@ -66,21 +74,24 @@ public class CallerIdAftercallTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
-        SdkTestSupport.start(app);
+        server = new SdkServer(0);
+        configs = CalldoradoApplication.getInstance(app).getConfigs();
+        configs.getSessionConfig().setServerEndpoint(server.getBaseUrl());
+        runUntil(() -> configs.getActivationConfig().isHandshakeDone());
     }
 
     @After
     public void tearDown() {
-        SdkTestSupport.stop();
+        server.stop();
     }
 
     @Test
-    public void incomingCall_showsOverlayThenAfterCallScreenWithTheSearchedName() {
+    public void incomingCall_showsOverlayThenAfterCallScreenWithTheSearchedName() throws Exception {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, KNOWN);
         List<View> overlays = overlays();
         assertEquals(1, overlays.size());
         assertTrue(texts(overlays.get(0)).contains(KNOWN));
-        SdkTestSupport.awaitSearch(app);
+        runUntil(() -> !IntentHandler.running);
         assertTrue(texts(overlays.get(0)).contains(KNOWN_NAME));
 
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
@@ -97,7 +108,7 @@ public class CallerIdAftercallTest {
     }
 
     @Test
-    public void unknownNumber_afterCallScreenShowsTheNumberAsUnknownCaller() {
+    public void unknownNumber_afterCallScreenShowsTheNumberAsUnknownCaller() throws Exception {
         call(UNKNOWN);
         CallerIdActivity screen = startedScreen();
         List<String> cards = texts(screen.findViewById(R.id.cdo_ac_page_container));
@@ -107,7 +118,7 @@ public class CallerIdAftercallTest {
     }
 
     @Test
-    public void afterCallSettingOff_noScreenStarts() {
+    public void afterCallSettingOff_noScreenStarts() throws Exception {
         SettingsHandler settings = SettingsHandler.getInstance(app);
         settings.setCompletedCallsEnabled(false);
         settings.setMissedCallsEnabled(false);
@@ -118,7 +129,7 @@ public class CallerIdAftercallTest {
     }
 
     @Test
-    public void quickSms_handsTheTextToSmsManager() {
+    public void quickSms_handsTheTextToSmsManager() throws Exception {
         call(KNOWN);
         CallerIdActivity screen = startedScreen();
         tab(screen, 1);
@@ -163,9 +174,9 @@ public class CallerIdAftercallTest {
     }
 
     /** A whole incoming call: ringing with the number, answered, hung up. */
-    private void call(String number) {
+    private void call(String number) throws Exception {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, number);
-        SdkTestSupport.awaitSearch(app);
+        runUntil(() -> !IntentHandler.running);
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
     }
@@ -178,6 +189,24 @@ public class CallerIdAftercallTest {
         }
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Delivers broadcasts and runs the services the app starts, as Android would, until done. */
+    @SuppressWarnings("unchecked")
+    private void runUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedService()) != null) {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildService(cls, started).create().startCommand(0, 1);
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+        }
     }
 
     private CallerIdActivity startedScreen() {
