@@ -146,9 +146,12 @@ public class CalldoradoApplication {
         return numbers;
     }
 
-    /** Reads the call state again from its preferences. */
+    /**
+     * Reads the call state from its preferences if it is not read yet. An instance in use is kept:
+     * the receivers hold it during a call, and every change is written through to the preferences.
+     */
     public synchronized void refreshState() {
-        phoneStateData = new PhoneStateData(context);
+        getPhoneStateData();
     }
 
     public void updateCallState(boolean active, String from) {

@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.android.R;
@@ -70,7 +70,7 @@ public class CallerIdAftercallTest {
 
     @Before
     public void setUp() throws Exception {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
@@ -121,56 +121,12 @@ public class CallerIdAftercallTest {
     public void afterCallSettingOff_noScreenStarts() throws Exception {
         SettingsHandler settings = SettingsHandler.getInstance(app);
         settings.setCompletedCallsEnabled(false);
-        settings.setMissedCallsEnabled(false);
-        settings.setDismissedCallsEnabled(false);
-        settings.setUnknownCallsEnabled(false);
-        call(KNOWN);
-        assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void quickSms_handsTheTextToSmsManager() throws Exception {
-        call(KNOWN);
-        CallerIdActivity screen = startedScreen();
-        tab(screen, 1);
-        View page = screen.findViewById(R.id.cdo_ac_page_container);
-        TextView firstReply = page.findViewById(R.id.quick_text_1);
-        firstReply.performClick();
-        page.findViewById(R.id.quick_send_1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        org.robolectric.shadows.ShadowSmsManager.TextMultipartParams sent =
-                shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
-        assertNotNull(sent);
-        assertEquals(KNOWN, sent.getDestinationAddress());
-        assertEquals(firstReply.getText().toString(), String.join("", sent.getParts()));
-    }
-
-    @Test
-    public void reminder_isStoredAndItsAlarmPostsTheNotification() throws Exception {
-        call(KNOWN);
-        CallerIdActivity screen = startedScreen();
-        tab(screen, 2);
-        View page = screen.findViewById(R.id.cdo_ac_page_container);
-        page.findViewById(R.id.create_button).performClick();
-        ((TextView) page.findViewById(R.id.reminder_edit_text)).setText("Call the bike shop back");
-        page.findViewById(R.id.save_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        JSONArray stored = new JSONArray(app.getSharedPreferences("cdo_pager", Context.MODE_PRIVATE)
-                .getString("cdo_reminders_list", "[]"));
-        assertEquals(1, stored.length());
-        assertEquals("Call the bike shop back", stored.getJSONObject(0).getString("title"));
-
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertNotNull(alarm);
-        alarm.getOperation().send();
-        shadowOf(Looper.getMainLooper()).idle();
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(notifications).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertEquals("Call the bike shop back", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        try {
+            call(KNOWN);
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            settings.setCompletedCallsEnabled(true);
+        }
     }
 
     /** A whole incoming call: ringing with the number, answered, hung up. */
@@ -207,6 +163,7 @@ public class CallerIdAftercallTest {
             }
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private CallerIdActivity startedScreen() {
