@@ -129,6 +129,51 @@ public class CallerIdAftercallTest {
         }
     }
 
+    @Test
+    public void quickSms_handsTheTextToSmsManager() throws Exception {
+        call(KNOWN);
+        CallerIdActivity screen = startedScreen();
+        tab(screen, 1);
+        View page = screen.findViewById(R.id.cdo_ac_page_container);
+        TextView firstReply = page.findViewById(R.id.quick_text_1);
+        firstReply.performClick();
+        page.findViewById(R.id.quick_send_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        org.robolectric.shadows.ShadowSmsManager.TextMultipartParams sent =
+                shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+        assertNotNull(sent);
+        assertEquals(KNOWN, sent.getDestinationAddress());
+        assertEquals(firstReply.getText().toString(), String.join("", sent.getParts()));
+    }
+
+    @Test
+    public void reminder_isStoredAndItsAlarmPostsTheNotification() throws Exception {
+        call(KNOWN);
+        CallerIdActivity screen = startedScreen();
+        tab(screen, 2);
+        View page = screen.findViewById(R.id.cdo_ac_page_container);
+        page.findViewById(R.id.create_button).performClick();
+        ((TextView) page.findViewById(R.id.reminder_edit_text)).setText("Call the bike shop back");
+        page.findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONArray stored = new JSONArray(app.getSharedPreferences("cdo_pager", Context.MODE_PRIVATE)
+                .getString("cdo_reminders_list", "[]"));
+        assertEquals(1, stored.length());
+        assertEquals("Call the bike shop back", stored.getJSONObject(0).getString("title"));
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Call the bike shop back", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** A whole incoming call: ringing with the number, answered, hung up. */
     private void call(String number) throws Exception {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, number);
