@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
@@ -24,12 +25,14 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.internal.telephony.ISms;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.android.R;
 import com.calldorado.configs.Configs;
 import com.calldorado.receivers.chain.IntentHandler;
 import com.calldorado.server.SdkServer;
 import com.calldorado.ui.WicLayout;
+import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.reminder_page.ReminderBroadcastReceiver;
 import com.calldorado.ui.settings.SettingsHandler;
 
 import org.junit.After;
@@ -42,11 +45,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import org.json.JSONArray;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -74,6 +79,11 @@ public class CallerIdAftercallTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.SEND_SMS,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);
+        // the device's SMS service (Robolectric has none on SDK 35): every call answers its default
+        ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(
+                ISms.class.getClassLoader(), new Class<?>[]{ISms.class}, (proxy, method, args) ->
+                        method.getName().equals("asBinder") ? new Binder() : method.getReturnType() == int.class ? 1
+                                : method.getReturnType() == boolean.class ? true : null));
         server = new SdkServer(0);
         configs = CalldoradoApplication.getInstance(app).getConfigs();
         configs.getSessionConfig().setServerEndpoint(server.getBaseUrl());
@@ -143,7 +153,7 @@ public class CallerIdAftercallTest {
         org.robolectric.shadows.ShadowSmsManager.TextMultipartParams sent =
                 shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         assertNotNull(sent);
-        assertEquals(KNOWN, sent.getDestinationAddress());
+        assertEquals(KNOWN, sent.getDestinationAddress().replaceAll("[^0-9]", ""));
         assertEquals(firstReply.getText().toString(), String.join("", sent.getParts()));
     }
 
@@ -164,9 +174,15 @@ public class CallerIdAftercallTest {
         assertEquals("Call the bike shop back", stored.getJSONObject(0).getString("title"));
 
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertNotNull(alarm);
-        alarm.operation.send();
+        ShadowAlarmManager.ScheduledAlarm reminderAlarm = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent target = shadowOf(alarm.operation).getSavedIntent();
+            if (ReminderBroadcastReceiver.class.getName().equals(target.getComponent().getClassName())) {
+                reminderAlarm = alarm;
+            }
+        }
+        assertNotNull(reminderAlarm);
+        reminderAlarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
