@@ -2,65 +2,128 @@ package com.calldorado.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.android.R;
+import com.calldorado.configs.Configs;
+import com.calldorado.receivers.chain.IntentHandler;
+import com.calldorado.server.SdkServer;
+import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.calldorado.ui.settings.data_models.Setting;
 import com.calldorado.ui.settings.data_models.SettingFlag;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
-/** The caller-ID settings screen turns SettingsHandler's toggles off and on. */
+import java.util.function.BooleanSupplier;
+
+/** The caller-ID settings screen's toggles decide after which calls the after-call screen starts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private CheckedTextView row(SettingsActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.cdo_settings_list);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cdo_settings_item_label);
+    private static final String NUMBER = "4535550100";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SdkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        server = new SdkServer(0);
+        Configs configs = CalldoradoApplication.getInstance(app).getConfigs();
+        configs.getSessionConfig().setServerEndpoint(server.getBaseUrl());
+        runUntil(() -> configs.getActivationConfig().isHandshakeDone());
+        SettingsHandler.getInstance(app).enableAllCallTypes();
+    }
+
+    @After
+    public void tearDown() {
+        SettingsHandler.getInstance(app).enableAllCallTypes();
+        server.stop();
     }
 
     @Test
-    public void tappingMissedCallsTurnsTheToggleOffAndOn() {
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-        SettingsActivity activity = controller.get();
-        SettingsHandler handler = SettingsHandler.getInstance(activity);
-        handler.setMissedCallsEnabled(true);
-        controller.recreate();
-        activity = controller.get();
-
-        CheckedTextView missed = row(activity, 0);
+    public void missedCallsToggleOffStopsTheScreenAfterMissedCallsOnly() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        CheckedTextView missed = ((RecyclerView) settings.findViewById(R.id.cdo_settings_list))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cdo_settings_item_label);
         assertEquals("Missed calls", missed.getText().toString());
         assertTrue(missed.isChecked());
-
-        ((android.view.View) missed).performClick();
-        assertFalse(handler.isMissedCallsEnabled());
+        missed.performClick();
         assertFalse(missed.isChecked());
-        assertTrue(handler.isCompletedCallsEnabled());
 
-        row(activity, 0).performClick();
-        assertTrue(handler.isMissedCallsEnabled());
+        call(false);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        call(true);
+        assertEquals(CallerIdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        missed.performClick();
+        call(false);
+        assertEquals(CallerIdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Settings the host app sends (PRIORITY) or the package set carries set the same toggles, flagged. */
     @Test
     public void settingsFromTheHostAppSetTheToggles() {
-        SettingsHandler handler = SettingsHandler.getInstance(RuntimeEnvironment.getApplication());
-        CalldoradoApplication.getInstance(RuntimeEnvironment.getApplication()).getConfigs().getSettingsConfig()
+        SettingsHandler handler = SettingsHandler.getInstance(app);
+        CalldoradoApplication.getInstance(app).getConfigs().getSettingsConfig()
                 .setSettings(new Setting(true, true, false, true, true, true, false, true, true, true), new SettingFlag(3));
         assertFalse(handler.isMissedCallsEnabled());
         assertFalse(handler.isUnknownCallsEnabled());
         assertTrue(handler.isCompletedCallsEnabled());
         assertEquals(3, handler.getMissedCallsFlag().getValue());
-        handler.enableAllCallTypes();
+    }
+
+    /** An incoming call: ringing, then answered or not, then hung up. */
+    private void call(boolean answered) throws Exception {
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, NUMBER);
+        runUntil(() -> !IntentHandler.running);
+        if (answered) phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+    }
+
+    private void phoneState(String state, String number) {
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        intent.putExtra(TelephonyManager.EXTRA_STATE, state);
+        if (number != null) intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Delivers broadcasts and runs the services the app starts until done. */
+    @SuppressWarnings("unchecked")
+    private void runUntil(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedService()) != null) {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildService(cls, started).create().startCommand(0, 1);
+            }
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
