@@ -9,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import androidx.room.Room;
 
@@ -18,6 +23,8 @@ import cloud.dalvetec.server.CloudUploadServer;
 import cloud.dalvetec.task.SyncTask;
 
 import com.dropbox.core.android.AuthActivity;
+import com.peltemex.callrecorder.recorder.AudioRecorderService;
+import com.peltemex.callrecorder.repository.db.RecordingDatabaseTest;
 import com.telvolio.simplefilesync.db.CloudSync;
 import com.telvolio.simplefilesync.db.SyncDatabase;
 
@@ -28,17 +35,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
-/** Cloud backup: Dropbox sign-in, upload of queued recordings to the endpoint replacement, sign-out. */
+/** Cloud backup: Dropbox sign-in, upload of recorded calls to the endpoint replacement, the queue, sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudBackupTest {
     private Application app;
@@ -72,17 +84,49 @@ public class CloudBackupTest {
     }
 
     @Test
-    public void recordingIsUploadedToDropboxAfterSignInAndSignOutClearsIt() throws Exception {
+    public void recordedCallIsUploadedToDropboxAfterSignInAndSignOutClearsIt() throws Exception {
         signInToDropbox("token-1");
         assertEquals(Arrays.asList("in"), events);
         assertTrue(manager.isConnected(CloudService.DROP_BOX));
         assertFalse(manager.isConnected(CloudService.GOOGLE_DRIVE));
 
-        File recording = recording("0_1700000000000.wav", 70_000);
-        manager.enqueueFile(42, recording);
-        runUntil(() -> status(42) == 1);
+        // a phone call recorded as the system reports it: off the hook, then idle
+        RecordingDatabaseTest.runRoomQueriesInline();
+        long start = SystemClock.uptimeMillis();
+        long[] delivered = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // 16-bit mono 44.1 kHz on Robolectric's clock
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                int n = (int) Math.min(size & ~1, (SystemClock.uptimeMillis() - start) * 88_200 / 1000 - delivered[0]);
+                if (n <= 0) {
+                    Thread.yield();
+                    return 0;
+                }
+                Arrays.fill(buffer, offset, offset + n, (byte) (delivered[0] / 1000));
+                delivered[0] += n;
+                return n;
+            }
+        });
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        ServiceController<AudioRecorderService> recorder = Robolectric.buildService(AudioRecorderService.class,
+                recorderIntent(shadowOf(app)::getNextStartedService)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        while (delivered[0] < 1500 * 88_200 / 1000) {
+            Thread.sleep(5);
+        }
+        File recording = new File(app.getFilesDir(), "recordings").listFiles()[0];
+        ShadowMediaMetadataRetriever.addMetadata(recording.getAbsolutePath(),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "1500");
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        recorderIntent(shadowOf(app)::getNextStoppedService);
+        recorder.destroy();
+        ShadowAudioRecord.clearSource();
+        ArchTaskExecutor.getInstance().setDelegate(null);
+
+        runUntil(() -> status(recording.getName()) == 1);
+        assertTrue(recording.length() > 100_000); // the 1.5 s of the call
         assertArrayEquals(Files.readAllBytes(recording.toPath()),
-                Files.readAllBytes(server.getDropboxFile("/0_1700000000000.wav").toPath()));
+                Files.readAllBytes(server.getDropboxFile("/" + recording.getName()).toPath()));
 
         manager.logout(activity, CloudService.DROP_BOX, listener);
         assertEquals(Arrays.asList("in", "out"), events);
@@ -96,11 +140,11 @@ public class CloudBackupTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.getUploadOrder().isEmpty());
-        assertEquals(0, status(1));
+        assertEquals(0, status("1_first.wav"));
 
         signInToDropbox("token-2");
         manager.enqueueFile(2, recording("2_second.wav", 3_000));
-        runUntil(() -> status(1) == 1 && status(2) == 1);
+        runUntil(() -> status("1_first.wav") == 1 && status("2_second.wav") == 1);
         assertEquals(Arrays.asList("1_first.wav", "2_second.wav"), server.getUploadOrder());
     }
 
@@ -109,7 +153,7 @@ public class CloudBackupTest {
         signInToDropbox("token-3");
         manager.enqueueFile(5, recording("5_a.wav", 200_000));
         manager.enqueueFile(6, recording("6_b.wav", 1_000)); // joins the running queue
-        runUntil(() -> server.getUploadOrder().size() == 2 && status(5) == 1 && status(6) == 1);
+        runUntil(() -> status("5_a.wav") == 1 && status("6_b.wav") == 1);
         assertEquals(Arrays.asList("5_a.wav", "6_b.wav"), server.getUploadOrder());
     }
 
@@ -125,6 +169,23 @@ public class CloudBackupTest {
         manager.onResume(); // the host activity's onResume
     }
 
+    private void phoneState(String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+44 20 7946 0000"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next AudioRecorderService intent among those the app started (or stopped). */
+    private static Intent recorderIntent(Supplier<Intent> next) {
+        for (Intent i = next.get(); i != null; i = next.get()) {
+            if (AudioRecorderService.class.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no AudioRecorderService intent");
+    }
+
     private File recording(String name, int size) throws Exception {
         byte[] audio = new byte[size];
         new Random(size).nextBytes(audio);
@@ -134,12 +195,12 @@ public class CloudBackupTest {
     }
 
     /** The stored Dropbox status of the file, read back from the sync database. */
-    private int status(long fileId) {
+    private int status(String fileName) {
         SyncDatabase db = Room.databaseBuilder(app, SyncDatabase.class, "cloud_dalvetec_database.db")
                 .allowMainThreadQueries().build();
         try {
             for (CloudSync row : db.syncDao().getPendingUploads()) {
-                if (row.fileId == fileId) {
+                if (row.getFileName().equals(fileName)) {
                     return row.dbUploadStatus;
                 }
             }
