@@ -74,8 +74,10 @@ public class c_2 extends DialogFragment implements MenuActionHandle {
         super.onStart();
         if (getDialog() != null && getDialog().getWindow() != null) {
             boolean fullScreen = requireArguments().getBoolean(ARG_FULL_SCREEN, true);
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+            // not full-screen: a tall dialog over the screen, so that a page inside still has room
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, fullScreen
+                    ? ViewGroup.LayoutParams.MATCH_PARENT
+                    : (int) (getResources().getDisplayMetrics().heightPixels * 0.85f));
         }
     }
 
