@@ -1,9 +1,12 @@
 package com.peltemex.callrecorder.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+
+import cloud.dalvetec.SyncManager;
 
 import com.peltemex.callrecorder.binding.SettingsBinding;
 import com.peltemex.vivocallrecorder.R;
@@ -25,5 +28,15 @@ public class SettingsActivity extends AppCompatActivity {
                     .replace(R.id.settings_container, new SettingsFragment())
                     .commitNow();
         }
+    }
+
+    /**
+     * Google sign-in for the Drive backup is started on this activity, so its result arrives here,
+     * not in SettingsFragment: it is handed to the cloud sync manager.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SyncManager.getInstance(this).onActivityResult(requestCode, resultCode, data);
     }
 }
