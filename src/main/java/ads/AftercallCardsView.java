@@ -35,6 +35,8 @@ import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.card_list.AftercallCardList;
 import com.calldorado.ui.aftercall.card_list.CardListItem;
 import com.calldorado.ui.aftercall.card_list.pbD;
+import com.calldorado.ui.aftercall.card_views.CallHistoryFilter;
+import com.calldorado.ui.aftercall.card_views.CardCallLogHolder;
 import com.calldorado.ui.aftercall.card_views.UnansweredCallStore;
 import com.calldorado.ui.aftercall.reengagement.database.dao.EventDatabase;
 import com.calldorado.ui.aftercall.reengagement.database.dao.EventModel;
@@ -302,8 +304,14 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
                 String name = callItem != null && !TextUtils.isEmpty(callItem.getName()) ? callItem.getName() : texts.unknownCaller;
                 cards.add(new CardListItem(type, name, number));
             } else if (type == CardListItem.TYPE_CALL_LOG) {
+                // A frequent caller (the call history filter's trigger call) gets the card with
+                // the name and time of that call; otherwise it counts this number's calls.
+                CallHistoryFilter frequentCaller = new CallHistoryFilter(context, number, false);
                 CallLogObject log = CallLogManager.getInstance(context).getCallDetails();
-                if (log != null && log.getCounterForSpan() > 0) {
+                if (frequentCaller.shouldShowCard()) {
+                    CardCallLogHolder call = frequentCaller.getTriggerCall();
+                    cards.add(new CardListItem(type, call.getName(), call.getDateString(context) + " " + call.getTimeString(context)));
+                } else if (log != null && log.getCounterForSpan() > 0) {
                     cards.add(new CardListItem(type, texts.callLog, log.getCounterForSpan() + " " + log.getSpanDisplayName(context)));
                 }
             } else if (type == CardListItem.TYPE_NO_ANSWER) {

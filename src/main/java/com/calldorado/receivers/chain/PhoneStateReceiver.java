@@ -44,6 +44,7 @@ import com.calldorado.search.data_models.Url;
 import com.calldorado.stats.StatsHelper;
 import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.CallerIdActivity;
+import com.calldorado.ui.aftercall.card_views.UnansweredCallStore;
 import com.calldorado.ui.aftercall.reengagement.database.dao.EventDatabase;
 import com.calldorado.ui.aftercall.reengagement.database.dao.EventModel;
 import com.calldorado.ui.debug_dialog_items.DebugInvestigation;
@@ -970,6 +971,13 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             CallLogManager callLogManager = CallLogManager
                     .getInstance(this.context);
             callLogManager.readCallDetailsFromLog(number, displayName);
+            // A call not answered waits in the store for the no-answer card of a later after-call
+            // screen; an answered one takes its number off.
+            if (phoneStateData.isLastCallSuccessful()) {
+                UnansweredCallStore.getInstance(this.context).removeCompleted(number);
+            } else {
+                UnansweredCallStore.getInstance(this.context).addItem(number, displayName, System.currentTimeMillis(), false, false);
+            }
 
             boolean phonenumberUnknown = unknownCallerFromServer && !search.isContact();
             boolean isValidNumber = TelephonyUtil.isValidNumber(number);
