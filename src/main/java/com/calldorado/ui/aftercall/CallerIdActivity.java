@@ -23,6 +23,7 @@ import ads.SmsView;
 import ads.WebFeatureView;
 
 import com.calldorado.CalldoradoApplication;
+import com.calldorado.ad.AdLoadingService;
 import com.calldorado.android.R;
 import com.calldorado.search.Search;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
@@ -93,6 +94,8 @@ public class CallerIdActivity extends AppCompatActivity {
                 break;
             }
         }
+        // the after-call ad, from the ad queue or loaded now; the slot stays hidden without one
+        AdLoadingService.fillSlot(this, (ViewGroup) findViewById(R.id.cdo_ac_ad_slot));
     }
 
     private CalldoradoFeatureView createPage(String name, Search search) {
