@@ -16,10 +16,15 @@ import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltemex.callrecorder.App;
+import com.peltemex.callrecorder.AppSetup;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 import com.peltemex.callrecorder.repository.models.NativeAdSlot;
+import com.peltemex.callrecorder.ui.activities.MainActivity;
+import com.peltemex.callrecorder.ui.adapter.holders.DrawerAdViewHolder;
 import com.peltemex.callrecorder.ui.adapter.holders.NativeAdViewHolder;
 import com.peltemex.callrecorder.util.AppPreferences;
+
+import com.peltemex.vivocallrecorder.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Date;
 
-/** The home list's native ads: requested, never filled; the rows show and the empty slots stay hidden. */
+/** The home list's and the drawer's native ads: requested, never filled; the rows show and the empty slots stay hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListAdsTest {
 
@@ -117,5 +122,26 @@ public class HomeListAdsTest {
         for (Object item : home.allRecords) {
             assertFalse(item instanceof NativeAdSlot);
         }
+    }
+
+    @Test
+    public void drawerShowsItsEntriesWithTheEmptyAdSlotHidden() {
+        AppSetup.done();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(adRequests() > 0);
+        RecyclerView menu = main.findViewById(R.id.rvMenu);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 3000);
+        int ads = 0;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = menu.getChildViewHolder(menu.getChildAt(i));
+            if (holder instanceof DrawerAdViewHolder) {
+                ads++;
+                assertEquals(View.GONE, holder.itemView.getVisibility());
+            }
+        }
+        assertEquals(1, ads);
+        assertTrue(menu.getChildCount() > 5); // its entries show
     }
 }
