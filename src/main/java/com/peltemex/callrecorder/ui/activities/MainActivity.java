@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.push.banner.PushHelper;
 
+import com.franmontiel.fullscreendialog.FullScreenDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.binding.ActivityMainBaseBinding;
@@ -145,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerF
     }
 
     private void showLegalPage(@StringRes int title, Class<? extends Fragment> page) {
-        new f.k.a.c_2.f_2(this).n(title).m(true).l(page, new Bundle()).k()
+        new FullScreenDialogFragment.Builder(this).setTitle(title).setFullScreen(true).setContent(page, new Bundle()).build()
                 .show(getSupportFragmentManager(), TAG_LEGAL_DIALOG);
     }
 

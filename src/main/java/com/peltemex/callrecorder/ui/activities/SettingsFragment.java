@@ -27,7 +27,9 @@ import com.peltemex.callrecorder.util.AppSession;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
 import com.peltemex.vivocallrecorder.R;
 
-import f.f.a.a;
+import com.codekidlabs.storagechooser.Content;
+import com.codekidlabs.storagechooser.StorageChooser;
+import com.franmontiel.fullscreendialog.FullScreenDialogFragment;
 import cloud.dalvetec.AuthResult;
 import cloud.dalvetec.CloudService;
 import cloud.dalvetec.SyncManager;
@@ -57,8 +59,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
    private SwitchPreferenceCompat driveBackupPreference;
    private SwitchPreferenceCompat dropboxBackupPreference;
 
-   private f.k.a.c_2 privacyDialog;
-   private f.k.a.c_2 termsDialog;
+   private FullScreenDialogFragment privacyDialog;
+   private FullScreenDialogFragment termsDialog;
 
 
    private void startChangePassword() {
@@ -256,37 +258,37 @@ clear) {
             public
             boolean onPreferenceClick(Preference
                             preference) {
-               final a titleConfig = new a();
-               titleConfig.j(context.getResources()
+               final Content titleConfig = new Content();
+               titleConfig.setOverviewHeading(context.getResources()
                      .getString(R.string.choose_recordings_storage));
-               final f.f.a.j_2.i_2 theme = new f.f.a.j_2.i_2(getActivity());
+               final StorageChooser.Theme theme = new StorageChooser.Theme(getActivity());
                if (context.getResources()
                      .getBoolean(R.bool.light)) {
-                  theme.c(context.getResources()
+                  theme.setScheme(context.getResources()
                               .getIntArray(R.array.storage_chooser_theme_light));
                } else {
-                  theme.c(
+                  theme.setScheme(
                               context.getResources()
                                     .getIntArray(R.array.storage_chooser_theme_dark));
                }
                FragmentActivity activityd = org.twinone.androidwizard.a
                      .a(context);
-               f.f.a.j_2.d_2 builder = new f.f.a.j_2.d_2();
-               builder.g(getActivity());
-               builder.i(activityd.getSupportFragmentManager());
-               builder.b(true);
-               builder.e("dir");
-               builder.j(true);
-               builder.a(true);
-               builder.f(true);
-               builder.h(titleConfig);
-               builder.d(theme);
-               f.f.a.j_2 chooser = builder.c();
-               chooser.k();
-               chooser.i(new f.f.a.j_2.h_2() {
+               StorageChooser.Builder builder = new StorageChooser.Builder();
+               builder.withActivity(getActivity());
+               builder.withFragmentManager(activityd.getSupportFragmentManager());
+               builder.withMemoryBar(true);
+               builder.setType("dir");
+               builder.allowCustomPath(true);
+               builder.allowAddFolder(true);
+               builder.showHidden(true);
+               builder.withContent(titleConfig);
+               builder.setTheme(theme);
+               StorageChooser chooser = builder.build();
+               chooser.show();
+               chooser.setOnSelectListener(new StorageChooser.OnSelectListener() {
                   @Override
                   public
-                  void a(String path) {
+                  void onSelect(String path) {
                      // This callback fetches its own preferences and editor rather than using the
                      // fragment's fields. The summary is then set on the clicked preference to
                      // show the chosen path.
@@ -598,12 +600,12 @@ clear) {
             new Handler().postDelayed(new Runnable() {
                public
                void run() {
-                  f.k.a.c_2.f_2 builder = new
-                        f.k.a.c_2.f_2(activity);
-                  builder.n(R.string.menu_privacy);
-                  builder.m(false);
-                  builder.l(PrivacyPolicyFragment.class, new Bundle());
-                  privacyDialog = builder.k();
+                  FullScreenDialogFragment.Builder builder = new
+                        FullScreenDialogFragment.Builder(activity);
+                  builder.setTitle(R.string.menu_privacy);
+                  builder.setFullScreen(false);
+                  builder.setContent(PrivacyPolicyFragment.class, new Bundle());
+                  privacyDialog = builder.build();
                   // The dialog is kept in a field, and each click builds and shows a new one.
                   privacyDialog.show(activity.getSupportFragmentManager(), "privacy_dialog");
                }
@@ -621,12 +623,12 @@ clear) {
             new Handler().postDelayed(new Runnable() {
                public
                void run() {
-                  f.k.a.c_2.f_2 builder = new
-                        f.k.a.c_2.f_2(activity);
-                  builder.n(R.string.menu_terms_cond);
-                  builder.m(false);
-                  builder.l(AgreementFragment.class, new Bundle());
-                  termsDialog = builder.k();
+                  FullScreenDialogFragment.Builder builder = new
+                        FullScreenDialogFragment.Builder(activity);
+                  builder.setTitle(R.string.menu_terms_cond);
+                  builder.setFullScreen(false);
+                  builder.setContent(AgreementFragment.class, new Bundle());
+                  termsDialog = builder.build();
                   termsDialog.show(activity.getSupportFragmentManager(), "terms_conditions");
                }
             }, 250);

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.franmontiel.fullscreendialog.FullScreenDialogFragment;
 import com.peltemex.callrecorder.AppSetup;
 import com.peltemex.callrecorder.ui.fragments.AgreementFragment;
 import com.peltemex.callrecorder.ui.fragments.PrivacyPolicyFragment;
@@ -85,7 +86,7 @@ public class DrawerTest {
     }
 
     private void assertLegalPage(Class<? extends Fragment> page, String heading) {
-        f.k.a.c_2 dialog = (f.k.a.c_2) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_LEGAL_DIALOG);
+        FullScreenDialogFragment dialog = (FullScreenDialogFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAG_LEGAL_DIALOG);
         assertTrue(page.isInstance(dialog.getContent()));
         WebView web = dialog.getContent().requireView().findViewById(R.id.webView);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;

@@ -1,7 +1,8 @@
-// Small working replacement of a full-screen dialog library (not served, JitPack only), under the minified
-// names SettingsFragment uses: a full-screen DialogFragment with a toolbar (title, close) that shows the
-// given Fragment class as its content. f_2 is its builder: n title, m full-screen flag, l content, k build.
-package f.k.a;
+// Small working replacement of franmontiel's FullScreenDialog (com.franmontiel.fullscreendialog, not served,
+// JitPack only): a full-screen DialogFragment with a toolbar (title, close) that shows the given Fragment class
+// as its content. The library's FullScreenDialogContent / FullScreenDialogController appear in this project as
+// lib.menu.action.MenuActionCallback / MenuActionHandle.
+package com.franmontiel.fullscreendialog;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import lib.menu.action.MenuActionCallback;
 import lib.menu.action.MenuActionHandle;
 
-public class c_2 extends DialogFragment implements MenuActionHandle {
+public class FullScreenDialogFragment extends DialogFragment implements MenuActionHandle {
 
     private static final String ARG_TITLE = "title";
     private static final String ARG_CONTENT = "content";
@@ -84,33 +85,33 @@ public class c_2 extends DialogFragment implements MenuActionHandle {
         return content;
     }
 
-    public static class f_2 {
+    public static class Builder {
         private final Bundle args = new Bundle();
 
-        public f_2(Context context) {
+        public Builder(Context context) {
         }
 
         /** The toolbar's title. */
-        public f_2 n(int titleRes) {
+        public Builder setTitle(int titleRes) {
             args.putInt(ARG_TITLE, titleRes);
             return this;
         }
 
         /** Whether the dialog fills the screen's height too. */
-        public f_2 m(boolean fullScreen) {
+        public Builder setFullScreen(boolean fullScreen) {
             args.putBoolean(ARG_FULL_SCREEN, fullScreen);
             return this;
         }
 
         /** The content: a Fragment class and its arguments. */
-        public f_2 l(Class<? extends Fragment> contentClass, Bundle contentArgs) {
+        public Builder setContent(Class<? extends Fragment> contentClass, Bundle contentArgs) {
             args.putString(ARG_CONTENT, contentClass.getName());
             args.putBundle(ARG_CONTENT_ARGS, contentArgs);
             return this;
         }
 
-        public c_2 k() {
-            c_2 dialog = new c_2();
+        public FullScreenDialogFragment build() {
+            FullScreenDialogFragment dialog = new FullScreenDialogFragment();
             dialog.setArguments(args);
             return dialog;
         }

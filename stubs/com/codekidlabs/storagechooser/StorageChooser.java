@@ -1,8 +1,7 @@
-// Small working replacement of a storage-chooser library (not served, JitPack only), under the minified names
-// SettingsFragment uses: a dialog that lists the folders of the device's storage, goes into a folder on a tap
-// and up with "..", can make a new folder, and hands the chosen folder's path to the listener.
-// d_2 is its builder, i_2 its colour theme, h_2 the listener.
-package f.f.a;
+// Small working replacement of the storage-chooser library (com.codekidlabs.storagechooser, not served, JitPack
+// only): a dialog that lists the folders of the device's storage, goes into a folder on a tap and up with "..",
+// can make a new folder, and hands the chosen folder's path to the listener.
+package com.codekidlabs.storagechooser;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,24 +18,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class j_2 {
+public class StorageChooser {
 
-    public interface h_2 {
+    public interface OnSelectListener {
         /** The folder the user chose. */
-        void a(String path);
+        void onSelect(String path);
     }
 
     private Activity activity;
     private boolean showHidden;
     private boolean allowAddFolder;
-    private a content;
-    private h_2 listener;
+    private Content content;
+    private OnSelectListener listener;
     private File current;
     private AlertDialog dialog;
     private ArrayAdapter<String> adapter;
 
     /** Shows the chooser, at the device's storage. */
-    public void k() {
+    public void show() {
         current = Environment.getExternalStorageDirectory();
         adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<>());
         ListView list = new ListView(activity);
@@ -51,7 +50,7 @@ public class j_2 {
                 .setView(list)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
                     if (listener != null) {
-                        listener.a(current.getAbsolutePath());
+                        listener.onSelect(current.getAbsolutePath());
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null);
@@ -67,7 +66,7 @@ public class j_2 {
     }
 
     /** Sets who is told of the chosen folder. */
-    public void i(h_2 listener) {
+    public void setOnSelectListener(OnSelectListener listener) {
         this.listener = listener;
     }
 
@@ -101,66 +100,66 @@ public class j_2 {
         adapter.addAll(names);
     }
 
-    public static class i_2 {
+    public static class Theme {
         int[] scheme;
 
-        public i_2(Context context) {
+        public Theme(Context context) {
         }
 
         /** The colours the chooser is drawn in. */
-        public i_2 c(int[] scheme) {
+        public Theme setScheme(int[] scheme) {
             this.scheme = scheme;
             return this;
         }
     }
 
-    public static class d_2 {
-        private final j_2 chooser = new j_2();
+    public static class Builder {
+        private final StorageChooser chooser = new StorageChooser();
 
-        public d_2 g(Activity activity) {
+        public Builder withActivity(Activity activity) {
             chooser.activity = activity;
             return this;
         }
 
-        public d_2 i(FragmentManager fragmentManager) {
+        public Builder withFragmentManager(FragmentManager fragmentManager) {
             return this;
         }
 
         /** Whether the free-space bar is shown (this chooser has none). */
-        public d_2 b(boolean memoryBar) {
+        public Builder withMemoryBar(boolean memoryBar) {
             return this;
         }
 
         /** What is chosen: "dir", a folder (the only kind this chooser knows). */
-        public d_2 e(String type) {
+        public Builder setType(String type) {
             return this;
         }
 
         /** Whether a path may be typed in (this chooser only browses). */
-        public d_2 j(boolean customPath) {
+        public Builder allowCustomPath(boolean customPath) {
             return this;
         }
 
-        public d_2 a(boolean addFolder) {
+        public Builder allowAddFolder(boolean addFolder) {
             chooser.allowAddFolder = addFolder;
             return this;
         }
 
-        public d_2 f(boolean showHidden) {
+        public Builder showHidden(boolean showHidden) {
             chooser.showHidden = showHidden;
             return this;
         }
 
-        public d_2 h(a content) {
+        public Builder withContent(Content content) {
             chooser.content = content;
             return this;
         }
 
-        public d_2 d(i_2 theme) {
+        public Builder setTheme(Theme theme) {
             return this;
         }
 
-        public j_2 c() {
+        public StorageChooser build() {
             return chooser;
         }
     }
