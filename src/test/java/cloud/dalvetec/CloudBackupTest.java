@@ -110,11 +110,13 @@ public class CloudBackupTest {
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
         ServiceController<AudioRecorderService> recorder = Robolectric.buildService(AudioRecorderService.class,
                 recorderIntent(shadowOf(app)::getNextStartedService)).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        while (delivered[0] < 1500 * 88_200 / 1000) {
+        File recording = new File(app.getFilesDir(), "recordings").listFiles()[0];
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (recording.length() < 100_000) { // over a second of the call
+            assertTrue("recording too short", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
-        File recording = new File(app.getFilesDir(), "recordings").listFiles()[0];
         ShadowMediaMetadataRetriever.addMetadata(recording.getAbsolutePath(),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1500");
         phoneState(TelephonyManager.EXTRA_STATE_IDLE);
@@ -124,7 +126,6 @@ public class CloudBackupTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
 
         runUntil(() -> status(recording.getName()) == 1);
-        assertTrue(recording.length() > 100_000); // the 1.5 s of the call
         assertArrayEquals(Files.readAllBytes(recording.toPath()),
                 Files.readAllBytes(server.getDropboxFile("/" + recording.getName()).toPath()));
 
