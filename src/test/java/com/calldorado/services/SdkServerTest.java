@@ -16,6 +16,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.calldorado.CalldoradoApplication;
+import com.calldorado.SdkServices;
 import com.calldorado.CalldoradoEventsManager;
 import com.calldorado.configs.Configs;
 import com.calldorado.receivers.chain.IntentHandler;
@@ -57,22 +58,8 @@ public class SdkServerTest {
         server.stop();
     }
 
-    /** Delivers broadcasts and runs the services the app starts, as Android would, until done. */
-    @SuppressWarnings("unchecked")
     private void runUntil(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started;
-            while ((started = shadowOf(app).getNextStartedService()) != null) {
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
-                Robolectric.buildService(cls, started).create().startCommand(0, 1);
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-        }
+        SdkServices.runUntil(app, done);
     }
 
     @Test

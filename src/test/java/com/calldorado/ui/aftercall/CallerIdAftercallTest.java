@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.android.internal.telephony.ISms;
 import com.calldorado.CalldoradoApplication;
+import com.calldorado.SdkServices;
 import com.calldorado.android.R;
 import com.calldorado.configs.Configs;
 import com.calldorado.receivers.chain.IntentHandler;
@@ -208,23 +209,8 @@ public class CallerIdAftercallTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Delivers broadcasts and runs the services the app starts, as Android would, until done. */
-    @SuppressWarnings("unchecked")
     private void runUntil(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started;
-            while ((started = shadowOf(app).getNextStartedService()) != null) {
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
-                Robolectric.buildService(cls, started).create().startCommand(0, 1);
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        SdkServices.runUntil(app, done);
     }
 
     private CallerIdActivity startedScreen() {
