@@ -154,7 +154,7 @@ public class CalldoradoCommunicationService extends JobIntentServiceCDO2 {
         return array;
     }
 
-    private static String post(String endpoint, String path, String body) throws IOException {
+    public static String post(String endpoint, String path, String body) throws IOException {
         URL url = new URL(endpoint.endsWith("/") ? endpoint + path : endpoint + "/" + path);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {

@@ -11,7 +11,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.peltemex.vivocallrecorder.R;
 
 /**
- * Ad slot row (item_native_ad): collapsed while its slot holds no ad, shows the ad once filled.
+ * Ad slot row (item_native_ad, and the drawer's item_drawer_ad_view, which has no body): collapsed
+ * while its slot holds no ad, shows the ad once filled.
  */
 public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
@@ -37,9 +38,11 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public void bindAd(NativeAd nativeAd) {
         headline.setText(nativeAd.getHeadline());
-        body.setText(nativeAd.getBody());
         adView.setHeadlineView(headline);
-        adView.setBodyView(body);
+        if (body != null) {
+            body.setText(nativeAd.getBody());
+            adView.setBodyView(body);
+        }
         adView.setNativeAd(nativeAd);
     }
 }
