@@ -1,8 +1,11 @@
 package com.calldorado.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.ad.data_models.TargetingCurrent;
@@ -39,7 +42,10 @@ public class TargetingTest {
         targeting.setTargetingCurrent(TargetingCurrent.fromJson(
                 new JSONObject("{\"params\":[{\"key\":\"cur\",\"value\":\"1\"}]}")));
         targeting.setSingleTargetAvailable(false);
-        targeting.setLocalSmsList("[\"Big offer today\",\"hello\"]");
+        // the host app's TARGETING broadcast stores the texts the "sms" targets are matched on
+        app.sendBroadcast(new Intent("com.calldorado.android.intent.TARGETING").setPackage(app.getPackageName())
+                .putExtra("targeting_type", 1).putExtra("targeting_phone_numbers", "[\"Big offer today\",\"hello\"]"));
+        shadowOf(Looper.getMainLooper()).idle();
         targeting.setName("Anna Lindqvist");
         targeting.setPhoneNumber("+45 35-55 01 00");
         cdo.getPhoneStateData().setCurrentCallLength(125_000);
