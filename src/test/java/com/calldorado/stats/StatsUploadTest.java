@@ -103,6 +103,7 @@ public class StatsUploadTest {
         Map<String, String> batch = server.getStatBatches().get(0);
         assertEquals(app.getPackageName(), batch.get("package"));
         assertEquals("2", batch.get("count"));
+        assertEquals("1.0", batch.get("app_version")); // the manifest's versionName
         JSONArray events = new JSONArray(batch.get("events"));
         assertEquals("aftercall_click_sms", events.getJSONObject(0).getString("event"));
         assertEquals("unit-7", events.getJSONObject(1).getString("ad_unit_id"));

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /** The detail screens: a contact's recordings (note, share), the feedback form, the PIN lock. */
@@ -110,6 +111,8 @@ public class DetailScreensTest {
 
     @Test
     public void feedbackFormRefusesEachBadFieldThenHandsTheMailToTheSystem() {
+        ShadowBuild.setDevice("starlte"); // a Galaxy S9, in the device-names library's database
+        ShadowBuild.setModel("SM-G960F");
         Intent feedback = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
                 .putExtra("key_screen", DetailActivity.TAB_FEEDBACK); // as the settings' feedback entry
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, feedback).setup().get();
@@ -143,6 +146,8 @@ public class DetailScreensTest {
         assertEquals("Bug : Recording", mailIntent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(new AppDeviceInfo(detail).toString() + "\n\n\n\nIt stops after a minute\n\nann@example.org",
                 mailIntent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(mailIntent.getStringExtra(Intent.EXTRA_TEXT).startsWith("App version: 1.0\nApp version code: 1\n"));
+        assertTrue(mailIntent.getStringExtra(Intent.EXTRA_TEXT).contains("\nDevice official name: Galaxy S9\n"));
         assertTrue(detail.isFinishing());
     }
 
