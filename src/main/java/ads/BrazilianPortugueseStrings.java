@@ -27,15 +27,15 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		thisCallLabel = "Esta chamada";
 		callStartLabel = "Chamada iniciada:";
 		callDurationLabel = "Duração da chamada:";
-		cannotTalkNow = "Desculpe, não posso falar agora";
-		talkLaterQuestion = "Posso falar com você mais tarde?";
-		onMyWayLabel = "Estou em caminho";
+		cantTalkNow = "Desculpe, não posso falar agora";
+		callYouLater = "Posso falar com você mais tarde?";
+		onMyWay = "Estou em caminho";
 		writePersonalMessage = "Escreva uma mensagem pessoal";
 		remindMeLabel = "Lembrar-me de...";
-		messageSentLabel = "Mensagem enviada";
+		messageSent = "Mensagem enviada";
 		dialNumberLabel = "Buscar número";
-		endLabel = "Recente";
-		createNewReminder = "Criar novo lembrete";
+		recent = "Recente";
+		createReminder = "Criar novo lembrete";
 		reminderDeleted2 = "Seu lembrete foi excluído.";
 		mondayLabel = "Segunda-feira";
 		tuesdayLabel = "Terça-feira";
@@ -212,7 +212,7 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		editContactLabel = "Editar contato";
 		alternativeTrade = "Negócio alternativo";
 		// ## marks the slot inside the error text.
-		errorRetryText = "Erro: ## - tente novamente.";
+		errorTryAgain = "Erro: ## - tente novamente.";
 		licensesLabel = "Licenças";
 		// The xxx slot stands for the other party, and every line in this group has one. Each
 		// value ends in ": " with a trailing space, so a number written after it stays separated.
@@ -251,8 +251,8 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		removeAdsLabel = "Fique livre de anúncios";
 		callWithWhatsApp = "Falar por Whatsapp";
 		callWithSkype = "Falar por Skype";
-		searchGoogleLabel = "Pesquisar no Google";
-		warnFriendsLabel = "Avise seus amigos";
+		searchOnGoogle = "Pesquisar no Google";
+		warnFriends = "Avise seus amigos";
 		youMissedCallText = "Você tem uma chamada perdida";
 		unansweredCallLabel = "Chamada sem resposta";
 		wantCallBackQuestion = "quer retornar a chamada?";
@@ -271,8 +271,8 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		removeSpamCallsTitle = "Evite chamadas de spam";
 		// The single ### is the spam number, and it is followed by a blank line. The value ends
 		// with ": " and a trailing space, so whatever is joined after it reads as a separate item.
-		spamWarningShareText = "Oi, só queria queria que você soubesse que estou recebendo chamadas de spam deste número: ###\n\nSe você quiser receber alertas de chamadas indesejadas, baixe este app com identificador de chamadas: ";
-		// Like spamWarningShareText, this ends with ": " and a trailing space so that following
+		spamWarningShare = "Oi, só queria queria que você soubesse que estou recebendo chamadas de spam deste número: ###\n\nSe você quiser receber alertas de chamadas indesejadas, baixe este app com identificador de chamadas: ";
+		// Like spamWarningShare, this ends with ": " and a trailing space so that following
 		// text stays apart.
 		shareContactText = "Oi, gostaria de compartilhar esse contato com você. Clique no anexo para salvar o contato.\n\nBaixe o CIA para identificar números desconhecidos: ";
 		contactViaSuggestion = "Sugestão de contato";
@@ -300,7 +300,7 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 	 	privateNumberDots = "Número privado...";
 	 	callingDots = "Pesquisando...";
 	 	callCompletedLabel = "Chamada concluída";
-	 	noAnswerLabel = "Sem resposta";
+	 	noAnswer = "Sem resposta";
 	 	// otherLabel was set to "Outros" earlier. This later assignment wins, so the field ends up
 	 	// as "Outro".
 	 	otherLabel = "Outro";
@@ -317,11 +317,11 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 	 	writeCommentLabel = "Escreva uma avaliação (opcional)";
 	 	writeCommentLabel2 = "Escreva uma avaliação";
 	 	commentSentThanks = "Avaliação enviada";
-	 	rateCompanyLabel = "Avaliar esta empresa";
+	 	rateCompany = "Avaliar esta empresa";
 	 	fromSettingsText = "configurações";
 	 	inSettingsText = "Configurações";
 	 	settingsLabel = "Configurações";
-	 	unansweredCallHeader = "Chamada perdida";
+	 	missedCall = "Chamada perdida";
 	 	callCompletedLabel2 = "Chamada concluída";
 	 	noAnswerLabel2 = "Sem resposta";
 	 	identifyCallersText = "Identifique quem está ligando - mesmo as pessoas que não estão na lista de contatos do seu telefone.";
@@ -336,7 +336,7 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 	 	currentScreenLabel = "Tela atual";
 	 	changesTakeEffectText = "As alterações terão efeito em alguns minutos";
 	 	pleaseNoticeTitle = "Atenção";
-	 	unknownNumberLabel = "Chamada desconhecida";
+	 	unknownCaller = "Chamada desconhecida";
 	 	reportProblemLabel = "Informar Problema";
 		// The %s in this greeting is its only slot.
 		welcomeAppText = "Bem-vindo(a) ao %s";
@@ -351,7 +351,7 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		editInfoForNumberText = "Editar informações para o número de telefone:";
 		helpOthersIdText = "Ajude outras pessoas a identificar este número";
 		sureHelperText = "Claro, adoraria ajudar!";
-		thanksHelperText = "Obrigado pela ajuda!";
+		thanksHelping = "Obrigado pela ajuda!";
 		workNumberLabel = "Número comercial";
 		categoryLabel = "Categoria";
 		tradeNameLabel = "Nome comercial";
@@ -379,7 +379,7 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		blockingYouText = "bloqueia por você";
 		manageBlockedByText = "Gerencie os números que %s bloqueia por você";
 		blockedNumbersLabel = "Números bloqueados";
-		callLogLabel2 = "Registro de chamadas";
+		callLog = "Registro de chamadas";
 		selectCountryLabel = "Selecionar país";
 		whatGetsBlockedLabel = "O que bloquear";
 		howToBlockLabel = "Como bloquear";
@@ -410,12 +410,12 @@ public final class BrazilianPortugueseStrings extends LocalizedStrings.StringSet
 		manualLabel = "Manual";
 		contactLabel = "Contato";
 		appearanceLabel = "Aparência";
-		micMuted = "Microfone sem som";
-		micUnmuted = "Microfone com som";
+		microphoneMuted = "Microfone sem som";
+		microphoneUnmuted = "Microfone com som";
 		ringtoneMuted = "Toque silenciado";
 		ringtoneUnmuted = "Toque não silenciado";
 		noTitleLabel = "Sem título";
-		todayLabel = "Hoje";
+		dailyText = "Hoje";
 		tomorrowLabel = "Amanhã";
 		messagesLabel = "Mensagens";
 		sendEmailLabel = "Enviar Correio";

@@ -86,7 +86,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         tapToEmail = "Tryk for at sende e-mail";
         tapForMore = "Tryk for at se mere";
         tapToReturnCall = "Tryk for at gå tilbage til opkald";
-        editContact = "Rediger kontakt";
+        editContactLabel = "Rediger kontakt";
         alternateBusiness = "Alternativ forretning";
         data = "Data";
         adCustomization = "Tilpasning af reklame";
@@ -110,7 +110,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         acceptVerb = "acceptere";
         acceptLower = "accepter";
         // The ## marker sits before the dash. Keep it intact when rewording.
-        errorRetry = "Fejl: ## - prøv igen.";
+        errorTryAgain = "Fejl: ## - prøv igen.";
         licenses = "Licenser";
         // Each count label ends with a trailing space after the colon, and xxx marks where the
         // name goes. Keep both the space and the token.
@@ -147,7 +147,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         endAds = "Slut med reklamer";
         contactWhatsapp = "Kontakt via Whatsapp";
         contactSkype = "Kontakt via Skype";
-        searchGoogle = "Søg på Google";
+        searchOnGoogle = "Søg på Google";
         warnFriends = "Advar dine venner";
         missedCallTitle = "Du gik glip af et opkald";
         missedCall = "Ubesvaret opkald";
@@ -162,11 +162,11 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         enterName = "Indtast navn";
         cancel = "Annuller";
         reminder = "Påmindelse";
-        // ### is a single token, also used inside spamReportMsg.
+        // ### is a single token, also used inside spamWarningShare.
         callBackNumber = "Ring tilbage ###";
         avoidSpam = "Undgå Spam-opkald";
         // Ends with a trailing space after the colon, so whatever is appended follows directly.
-        spamReportMsg = "Hej, jeg ville bare sige, at jeg modtager spam-opkald fra dette nummer: ###\n\nHvis du ønsker at modtage alarmer om spam, download denne app med opkalds-id: ";
+        spamWarningShare = "Hej, jeg ville bare sige, at jeg modtager spam-opkald fra dette nummer: ###\n\nHvis du ønsker at modtage alarmer om spam, download denne app med opkalds-id: ";
         // Ends with a trailing space so that appended text is separated from the sentence.
         shareContactMsg = "Hej, jeg vil dele denne kontakt med dig. Klik på vedhæftningen for at gemme kontakten.\n\nHent CIA for at identificere ukendte numre ";
         contactSuggestion = "Kontaktforslag";
@@ -196,7 +196,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         other = "Andet";
         callAgain = "Ring igen";
         callNow = "Ring nu!";
-        save = "Gem";
+        saveLabel = "Gem";
         // ##1 is a distinct token from ## and ###. Keep the digit.
         missedCallAt = "Ubesvaret opkald hos: ##1";
         contactSaved = "Kontakt gemt";
@@ -207,7 +207,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         writeReviewOptional = "Skriv en bedømmelse (ikke obligatorisk)";
         writeReview = "Skriv en bedømmelse";
         reviewSent = "Bedømmelse sendt";
-        rateBusiness = "Bedøm denne virksomhed";
+        rateCompany = "Bedøm denne virksomhed";
         settingsLower = "indstillinger";
         missedCallLabel = "Ubesvaret opkald";
         completedCall = "Gennemført opkald";
@@ -238,7 +238,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         editPhoneInfo = "Rediger information for telefonnummer:";
         helpOthers = "Hjælp andre med at identificere dette nummer";
         yesHelp = "Ja - jeg vil gerne hjælpe!";
-        thanksForHelp = "Tak for hjælpen!";
+        thanksHelping = "Tak for hjælpen!";
         businessNumber = "Forretningsnummer";
         category = "Kategori";
         businessName = "Forretningsnavn";
@@ -293,7 +293,7 @@ final public class DanishStrings extends LocalizedStrings.StringSet
         yourPosition = "Din position";
         noTitle = "Ingen titel";
         writePersonalMessage = "Skriv personlig besked";
-        today = "I dag";
+        dailyText = "I dag";
         tomorrow = "I morgen";
         messages = "Beskeder";
         sendEmail = "Send e-mail";

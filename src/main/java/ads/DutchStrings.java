@@ -28,15 +28,15 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.thisCallLabel = "Deze oproep";
 			  	this.callStartLabel = "Gesprek begonnen:";
 			  	this.callDurationLabel = "Gespreksduur:";
-			  	this.cannotTalkNow = "Sorry, ik ben nu niet beschikbaar";
-			  	this.talkLaterQuestion = "Kan ik je later terugbellen?";
-			  	this.onMyWayLabel = "Ik ben onderweg";
+			  	this.cantTalkNow = "Sorry, ik ben nu niet beschikbaar";
+			  	this.callYouLater = "Kan ik je later terugbellen?";
+			  	this.onMyWay = "Ik ben onderweg";
 			  	this.writePersonalMessage = "Persoonlijk bericht schrijven";
 			  	this.remindMeLabel = "Herinner me aangaande ...";
-			  	this.messageSentLabel = "Bericht verzonden";
+			  	this.messageSent = "Bericht verzonden";
 			  	this.dialNumberLabel = "Nummer zoeken";
-			  	this.recentLabel = "Recent";
-			  	this.createNewReminder = "Nieuwe herinnering maken";
+			  	this.recent = "Recent";
+			  	this.createReminder = "Nieuwe herinnering maken";
 			  	this.mondayLabel = "Maandag";
 			  	this.tuesdayLabel = "Dinsdag";
 			  	this.wednesdayLabel = "Woensdag";
@@ -190,7 +190,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	// constructor returns, so editing the earlier line has no visible effect.
 			  	this.acceptShortLabel = "accepteren";
 			  	// ## marks where an error value goes. It is the only token in this string.
-			  	this.errorRetryText = "Fout: ## - probeer opnieuw.";
+			  	this.errorTryAgain = "Fout: ## - probeer opnieuw.";
 			  	this.licensesLabel = "Licenties";
 			  	// This and the next six strings share the token xxx and end with ": ". The
 			  	// trailing space separates the label from whatever is appended after it, for
@@ -232,8 +232,8 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.removeAdsLabel = "Zonder reclame";
 			  	this.callWithWhatsApp = "Via WhatsApp contact opnemen";
 			  	this.callWithSkype = "Via Skype contact opnemen";
-			  	this.searchGoogleLabel = "Op Google zoeken";
-			  	this.warnFriendsLabel = "Je vrienden waarschuwen";
+			  	this.searchOnGoogle = "Op Google zoeken";
+			  	this.warnFriends = "Je vrienden waarschuwen";
 			  	this.youMissedCallText = "Je hebt een telefoontje gemist";
 			  	this.unansweredCallLabel = "Onbeantwoorde oproep";
 			  	this.wantCallBackQuestion = "wil je terugbellen?";
@@ -253,7 +253,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.removeSpamCallsTitle = "Spamoproepen vermijden";
 			  	// The ### marks where the number goes. The value ends in ": " with nothing after
 			  	// it, so whatever is concatenated next starts after a space.
-			  	this.spamWarningShareText = "Hallo, ik wilde je laten weten dat ik spamoproepen krijg van dit nummer: ###\n\nWil je spamwaarschuwingen krijgen? Download dan deze app met nummerherkenning: ";
+			  	this.spamWarningShare = "Hallo, ik wilde je laten weten dat ik spamoproepen krijg van dit nummer: ###\n\nWil je spamwaarschuwingen krijgen? Download dan deze app met nummerherkenning: ";
 			  	// Ends in ": " like the spam-warning share text above, so appended text follows
 			  	// after a space. The \n\n gives a blank line between the two paragraphs.
 			  	this.shareContactText = "Hallo, ik wil dit contact met jou delen. Klik op de bijlage om het contact op te slaan.\n\nDownload CIA om onbekende nummers te identificeren: ";
@@ -280,7 +280,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.privateNumberDots = "Privé nummer…";
 			  	this.callingDots = "Zoeken…";
 			  	this.callCompletedLabel = "Oproep voltooid";
-			  	this.noAnswerLabel = "Geen antwoord";
+			  	this.noAnswer = "Geen antwoord";
 			  	this.otherLabel = "Overig";
 			  	this.callAgainLabel = "Opnieuw bellen";
 			  	this.callNowLabel = "Bel nu!";
@@ -296,9 +296,9 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.writeCommentLabel = "Schrijf een recensie (optioneel)";
 			  	this.writeCommentLabel2 = "Schrijf een recensie";
 			  	this.commentSentThanks = "Beoordeling verzonden";
-			  	this.rateCompanyLabel = "Beoordeel dit bedrijf";
+			  	this.rateCompany = "Beoordeel dit bedrijf";
 			  	this.fromSettingsText = "instellingen";
-			  	this.unansweredCallHeader = "Gemiste oproep";
+			  	this.missedCall = "Gemiste oproep";
 			  	this.callCompletedLabel2 = "Voltooide oproep";
 			  	this.noAnswerLabel2 = "Geen antwoord";
 			  	this.identifyCallersText = "Weet wie er belt, zelfs als de beller niet in uw contactpersonenlijst staat.";
@@ -313,7 +313,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.currentScreenLabel = "Huidig scherm";
 			  	this.changesTakeEffectText = "Wijzigingen worden over een paar minuten actief";
 			  	this.pleaseNoticeTitle = "Let op";
-			  	this.unknownNumberLabel = "Onbekende beller";
+			  	this.unknownCaller = "Onbekende beller";
 			  	this.reportProblemLabel = "Probleem melden";
 			  	// Single %s. The surrounding words may be reordered as long as the specifier
 			  	// stays.
@@ -327,7 +327,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	this.editInfoForNumberText = "Bewerk informatie voor telefoonnummer:";
 			  	this.helpOthersIdText = "Help anderen dit nummer te identificeren";
 			  	this.sureHelperText = "Natuurlijk, ik help graag!";
-			  	this.thanksHelperText = "Bedankt voor uw hulp!";
+			  	this.thanksHelping = "Bedankt voor uw hulp!";
 			  	this.workNumberLabel = "Zakelijk nummer";
 			  	this.categoryLabel = "Categorie";
 			  	this.tradeNameLabel = "Bedrijfsnaam";
@@ -355,7 +355,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 			  	// or escape it as %%.
 			  	this.manageBlockedByText = "Beheer de telefoonnummers die %s voor je blokkeert";
 			  	this.blockedNumbersLabel = "Geblokkeerde nummers";
-			  	this.callLogLabel2 = "Belgeschiedenis";
+			  	this.callLog = "Belgeschiedenis";
 			  	this.selectCountryLabel = "Land selecteren";
 			  	this.whatGetsBlockedLabel = "Wat blokkeren?";
 			  	this.howToBlockLabel = "Hoe blokkeren?";
@@ -446,7 +446,7 @@ public final class DutchStrings extends LocalizedStrings.StringSet {
 				this.bugReportDataText = "Het bestand bevat crashgegevens die zijn gerelateerd aan het probleem in je app. De verzamelde gegevens worden alleen gebruikt om ons te informeren over de crashes in jouw app zodat onze ontwikkelaars de reden voor de fout kunnen analyseren en deze proberen op te lossen in volgende updates.  Het bestand identificeert op geen enkele manier gebruikers en verzamelt geen persoonlijke informatie en zal alleen worden gebruikt om het gerapporteerde probleem op te lossen.";
 				this.bugReportConsentText = "Door verder te gaan bevestig je dat je ermee akkoord gaat dat deze dienst onbeperkte rechten heeft om crashrapportgegevens te verzamelen voor de hierboven vermelde doeleinden.";
 				this.noTitleLabel = "Geen naam";
-				this.todayLabel = "Vandaag";
+				this.dailyText = "Vandaag";
 				this.tomorrowLabel = "Morgen";
 				this.messagesLabel = "Berichten";
 				this.sendEmailLabel = "Mail versturen";

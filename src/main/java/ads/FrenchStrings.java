@@ -34,15 +34,15 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         thisCallLabel = "Cet appel";
         callStartLabel = "Appel en cours :";
         callDurationLabel = "Durée de l'appel :";
-        cannotTalkNow = "Désolé(e), je ne peux pas parler maintenant.";
-        talkLaterQuestion = "Je peux vous appeler plus tard ?";
-        onMyWayLabel = "Je suis en route";
+        cantTalkNow = "Désolé(e), je ne peux pas parler maintenant.";
+        callYouLater = "Je peux vous appeler plus tard ?";
+        onMyWay = "Je suis en route";
         writePersonalMessage = "Écrire un message personnel";
         remindMeLabel = "Me rappeler...";
-        messageSentLabel = "Message envoyé";
+        messageSent = "Message envoyé";
         dialNumberLabel = "Rechercher un numéro";
-        endLabel = "Récent";
-        createNewReminder = "Créer un nouveau rappel";
+        recent = "Récent";
+        createReminder = "Créer un nouveau rappel";
         reminderRemovedMessage = "Votre rappel a été supprimé.";
         mondayLabel = "Lundi";
         tuesdayLabel = "Mardi";
@@ -204,7 +204,7 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         continueLabel7 = "CONTINUER";
         acceptLowerLabel = "accepter";
         acceptLowerLabel2 = "accepter";
-        errorRetryText = "Erreur\u00a0: ## - réessayez.";
+        errorTryAgain = "Erreur\u00a0: ## - réessayez.";
         licensesLabel = "Licenses";
         // This string and the six after it end in a colon and a space, so whatever follows them
         // starts one space after the colon. Each also holds the marker xxx, which must stay in
@@ -243,8 +243,8 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         removeAdsLabel = "Retirer les pubs";
         callWithWhatsApp = "Contacter avec Whatsapp";
         callWithSkype = "Contacter avec Skype";
-        searchGoogleLabel = "Chercher sur Google";
-        warnFriendsLabel = "Prévenir vos amis";
+        searchOnGoogle = "Chercher sur Google";
+        warnFriends = "Prévenir vos amis";
         youMissedCallText = "Vous avez manqué un appel";
         unansweredCallLabel = "Appel sans réponse";
         // wantCallBackQuestion and wantCallAgainQuestion hold the same words but remain separate
@@ -266,7 +266,7 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         removeSpamCallsTitle = "Éviter les appels de spam";
         // The ### marker sits right after a non-breaking space and before the paragraph break. The
         // value ends in a colon and a space, so text placed after it reads on from the colon.
-        spamWarningShareText = "Salut, je voulais te dire que je reçois des appels de spam de ce numéro\u00a0: ### \n\nSi vous voulez recevoir un avertissement lorsque vous avez des appels non souhaités, téléchargez cette application avec l'identification de l'appelant: ";
+        spamWarningShare = "Salut, je voulais te dire que je reçois des appels de spam de ce numéro\u00a0: ### \n\nSi vous voulez recevoir un avertissement lorsque vous avez des appels non souhaités, téléchargez cette application avec l'identification de l'appelant: ";
         shareContactText = "Salut, je voudrais partager ce contact avec toi. Clique sur le fichier joint pour l'enregistrer.\n\nTélécharge CIA pour identifier les numéros inconnus\u00a0: ";
         contactViaSuggestion = "Suggestion de contact";
         undoLabel = "Annuler";
@@ -293,7 +293,7 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         privateNumberDots = "Numéro privé...";
         callingDots = "Recherche...";
         callCompletedLabel = "Appel terminé";
-        noAnswerLabel = "Pas de réponse";
+        noAnswer = "Pas de réponse";
         otherLabel = "Autre";
         callAgainLabel = "Recomposer";
         callNowLabel = "Appeler maintenant\u00a0!";
@@ -309,9 +309,9 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         writeCommentLabel = "Écrire un avis (optionnel)";
         writeCommentLabel2 = "Écrire un avis";
         commentSentThanks = "Note envoyée";
-        rateCompanyLabel = "Noter cette société";
+        rateCompany = "Noter cette société";
         fromSettingsText = "paramètres";
-        unansweredCallHeader = "Appel manqué";
+        missedCall = "Appel manqué";
         callCompletedLabel2 = "Appel terminé";
         noAnswerLabel2 = "Pas de réponse";
         identifyCallersText = "Identifie les appelants, même ceux n'étant pas dans votre liste de contacts.";
@@ -326,7 +326,7 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         currentScreenLabel = "Écran actuel";
         changesTakeEffectText = "Les changements seront pris en compte dans quelques minutes";
         pleaseNoticeTitle = "Veuillez garder à l'esprit que";
-        unknownNumberLabel = "Appelant inconnu";
+        unknownCaller = "Appelant inconnu";
         reportProblemLabel = "Signaler le problème";
         welcomeAppText = "Bienvenue sur %s";
         inSettingsText = "paramètres";
@@ -338,7 +338,7 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         editInfoForNumberText = "Modifier les infos pour le numéro de téléphone\u00a0:";
         helpOthersIdText = "Aidez d'autres personnes à identifier ce numéro";
         sureHelperText = "Bien sûr, j'aimerais donner un coup de main\u00a0!";
-        thanksHelperText = "Merci de votre aide\u00a0!";
+        thanksHelping = "Merci de votre aide\u00a0!";
         workNumberLabel = "Numéro pour le travail";
         categoryLabel = "Catégorie";
         tradeNameLabel = "Nom pour le travail";
@@ -367,7 +367,7 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         blockingYouText = "bloque pour vous";
         manageBlockedByText = "Gérez les numéros que %s bloque pour vous.";
         blockedNumbersLabel = "Numéros bloqués";
-        callLogLabel2 = "Journal d'appel";
+        callLog = "Journal d'appel";
         selectCountryLabel = "Sélectionner le pays";
         whatGetsBlockedLabel = "Que bloquer";
         howToBlockLabel = "Comment bloquer";
@@ -454,12 +454,12 @@ public final class FrenchStrings extends LocalizedStrings.StringSet {
         bugReportDataText = "Le fichier contient des données de bugs liées au problème dans votre application. Les données recueillies sont utilisées uniquement pour nous informer des bugs dans votre application afin que nos développeurs puissent analyser les causes de l'erreur et corriger les problèmes lors de futures mises à jour. Le fichier n'identifie en aucune façon les utilisateurs et ne recueille pas d'informations personnelles, et sera uniquement utilisé pour résoudre le problème signalé.";
         bugReportConsentText = "En continuant, vous confirmez que vous acceptez que ce service dispose de droits illimités pour recueillir des données de signalement de bugs aux fins susmentionnées.";
         appearanceLabel = "Apparence";
-        micMuted = "Microphone désactivé";
-        micUnmuted = "Microphone activé";
+        microphoneMuted = "Microphone désactivé";
+        microphoneUnmuted = "Microphone activé";
         ringtoneMuted = "Sonnerie désactivée";
         ringtoneUnmuted = "Sonnerie activée";
         noTitleLabel = "Aucun titre";
-        todayLabel = "Aujourd'hui";
+        dailyText = "Aujourd'hui";
         tomorrowLabel = "Demain";
         messagesLabel = "Messages";
         sendEmailLabel = "Envoyer le courriel";

@@ -204,7 +204,6 @@ public class LocalizedStrings {
         public String noTitle = "No title";
         public String save = "Save";
         public String sendMail = "Send Mail";
-        public String today = "Today";
         public String tomorrow = "Tomorrow";
         public String web = "Web";
         public String writePersonalMessage = "Write personal message";
@@ -393,7 +392,6 @@ public class LocalizedStrings {
         public String tapToSeeMap = "Tap to see map";
         public String tapToSendEmail = "Tap to send email";
         public String tapToSeeMore = "Tap to see more";
-        public String editContact = "Edit contact";
         public String tapToGoBack = "Tap to go back to call";
         public String alternativeBusiness = "Alternative business";
         public String facts = "Facts";
@@ -793,13 +791,7 @@ public class LocalizedStrings {
         public String privacyEulaPrompt = "Please accept our ###Privacy Policy### and ###End User License Agreement###";
         public String thisCallLabel = "This call";
         public String callStartLabel = "Call Started:";
-        public String cannotTalkNowText = "Sorry, I can't talk right now";
-        public String talkLaterQuestion = "Can I call you later?";
-        public String onMyWayLabel = "I'm on my way";
-        public String messageSentLabel = "Message sent";
         public String dialNumberLabel = "Search Number";
-        public String recentLabel = "Recent";
-        public String createReminderLabel = "Create new reminder";
         public String mondayLabel = "Monday";
         public String tuesdayLabel = "Tuesday";
         public String wednesdayLabel = "Wednesday";
@@ -907,7 +899,6 @@ public class LocalizedStrings {
         public String tapToCallBackHint = "Tap to go back to call";
         public String editContactLabel = "Edit contact";
         public String alternativeTrade = "Alternative business";
-        public String errorRetryText = "Error: ## - try again.";
         public String licensesLabel = "Licenses";
         public String callsTodayText = "Number of calls with xxx today: ";
         public String callsThisWeekText = "Number of calls with xxx this week: ";
@@ -940,8 +931,6 @@ public class LocalizedStrings {
         public String removeAdsLabel = "Get rid of ads";
         public String callWithWhatsApp = "Contact with Whatsapp";
         public String callWithSkype = "Contact with Skype";
-        public String searchGoogleLabel = "Search on Google";
-        public String warnFriendsLabel = "Warn your friends";
         public String youMissedCallText = "You missed a call";
         public String unansweredCallLabel = "Unanswered call";
         public String wantCallBackQuestion = "want to call back?";
@@ -956,7 +945,6 @@ public class LocalizedStrings {
         public String cancelLabel2 = "Cancel";
         public String callBackHashText = "Call back ###";
         public String avoidUnwantedCallsTitle = "Avoid Spam Calls";
-        public String spamWarningShareText = "Hi I just wanted to let you know that I am receiving spam calls from this number: ### \n\nIf you want to receive spam alerts, download this app with caller ID: ";
         public String shareContactText = "Hi, i want to share this contact with you. Click on the attachment to save the contact.\n\nDownload CIA to identify unknown numbers: ";
         public String contactViaSuggestion = "Contact suggestion";
         public String undoLabel = "Undo";
@@ -994,9 +982,7 @@ public class LocalizedStrings {
         public String writeCommentLabel = "Write a review (optional)";
         public String writeCommentLabel2 = "Write a review";
         public String commentSentThanks = "Rating sent";
-        public String rateCompanyLabel = "Rate this company";
         public String settingsLabel = "Settings";
-        public String unansweredCallHeader = "Missed call";
         public String callCompletedLabel2 = "Completed call";
         public String noAnswerLabel2 = "No answer";
         public String identifyCallersText = "Identify callers - even the ones not in your contact list.";
@@ -1023,7 +1009,6 @@ public class LocalizedStrings {
         public String editInfoForNumberText = "Edit info for phone number:";
         public String helpOthersIdText = "Help others identify this number";
         public String sureHelperText = "Sure - I'd love to help!";
-        public String thanksHelperText = "Thanks for helping out!";
         public String workNumberLabel = "Business number";
         public String categoryLabel = "Category";
         public String tradeNameLabel = "Business name";
@@ -1048,7 +1033,6 @@ public class LocalizedStrings {
         public String blockingYouText = "blocks for you";
         public String manageBlockedByText = "Manage the numbers that %s blocks for you";
         public String blockedNumbersLabel = "Blocked numbers";
-        public String callLogLabel2 = "Call log";
         public String selectCountryLabel = "Select country";
         public String whatGetsBlockedLabel = "What to block";
         public String howToBlockLabel = "How to block";
@@ -1071,7 +1055,6 @@ public class LocalizedStrings {
         public String manualLabel = "Manual";
         public String contactLabel = "Contact";
         public String noTitleLabel = "No title";
-        public String todayLabel = "Today";
         public String tomorrowLabel = "Tomorrow";
         public String messagesLabel = "Messages";
         public String sendEmailLabel = "Send Mail";
@@ -1088,7 +1071,6 @@ public class LocalizedStrings {
         public String okLabel3 = "Okay";
         public String continueLabel5 = "CONTINUE";
         public String successLabel2 = "Success!";
-        public String unknownCallerLabel = "Unknown caller";
         public String showRemindersInNotifications = "Show reminders in notifications";
         public String callInitiated = "Call started";
         public String licensesLabel2 = "Licenses";
@@ -1158,7 +1140,6 @@ public class LocalizedStrings {
         public String settingsTitle = "Settings";
         public String describeProblemText = "Describe the issue:";
         public String appearanceLabel = "Appearance";
-        public String addToContactsLabel = "Add to contacts";
         public String addressLabel2 = "Address";
         public String blockThisNumberLabel = "Block this number";
         public String businessLabel = "Business";
@@ -1169,9 +1150,6 @@ public class LocalizedStrings {
         public String entertainmentLabel = "Entertainment";
         public String healthLabel = "Health";
         public String identifyingDots = "Identifying...";
-        public String micMuted = "Microphone muted";
-        public String micUnmuted = "Microphone unmuted";
-        public String myReminderLabel = "My Reminder";
         public String countryLabel = "Nation";
         public String newFeatureLabel = "New feature";
         public String chooseTimeLabel = "Pick a time";
@@ -1195,10 +1173,7 @@ public class LocalizedStrings {
         public String acceptEulaLabel = "Yes - Accept";
         public String readMoreLabel = "Read More";
         public String privacyEulaAcceptPrompt = "Please accept our ###Privacy Policy### and ###End User License Agreement###";
-        public String cannotTalkNow = "Sorry, I can't talk right now";
         public String remindMeLabel = "Remind me about...";
-        public String endLabel = "Recent";
-        public String createNewReminder = "Create new reminder";
         public String dayQuote = "Quote of the day";
         public String callEndLabel = "Call Ended: ";
         public String helpFindCallerText = "Help us identify caller";
@@ -1293,7 +1268,6 @@ public class LocalizedStrings {
         public String editPhoneInfoText = "Edit info for phone number:";
         public String helpIdentifyNumberText = "Help others identify this number";
         public String happyToHelpLabel = "Sure - I'd love to help!";
-        public String thanksForHelpingText = "Thanks for helping out!";
         public String companyNumberLabel = "Business number";
         public String companyNameLabel = "Business name";
         public String saveUpperLabel = "SAVE";
@@ -1443,12 +1417,10 @@ public class LocalizedStrings {
         public String spamWarningMessage = "Hi I just wanted to let you know that I am receiving spam calls from this number: ### \n\nIf you want to receive spam alerts, download this app with caller ID: ";
         public String ignore = "Dismiss";
         public String noAnswerTitle = "No answer";
-        public String saveButton = "Save";
         public String saveContact = "Save contact";
         public String inContacts = "Found in contacts";
         public String completedCallTitle = "Completed call";
         public String helpIdentifyNumber = "Help others identify this number";
-        public String thanksForHelping = "Thanks for helping out!";
         public String sendButton = "Send";
         public String multiplePermissions = "Multiple permissions";
         public String blockContact = "Block contact";
@@ -1507,7 +1479,6 @@ public class LocalizedStrings {
         public String callDuration = "Call Duration:";
         public String callEnd = "Call Ended: ";
         public String callStart = "Call Started:";
-        public String canICallLater = "Can I call you later?";
         public String cancelText = "Cancel";
         public String filterContact = "Filter contact";
         public String darkMode = "Dark mode";
@@ -1518,7 +1489,6 @@ public class LocalizedStrings {
         public String pickTime = "Pick a time";
         public String current = "Current";
         public String remindMeAboutTitle = "Remind me about...";
-        public String sorryCantTalk = "Sorry, I can't talk right now";
         public String sports = "Sport";
         public String sunriseAt = "Sun rises at XX:XX";
         public String sunsetAt = "Sun sets at XX:XX";
@@ -1593,7 +1563,6 @@ public class LocalizedStrings {
         public String termsIfWorking = "In order for it to function, please accept the following terms and conditions.";
         public String termsUpdatedEu = "Due to new EU regulations we have updated our conditions.";
         public String acceptVerb = "accept";
-        public String errorRetry = "Error: ## - try again.";
         public String callsTodayCount = "Number of calls with xxx today: ";
         public String callsWeekCount = "Number of calls with xxx this week: ";
         public String callsMonthCount = "Number of calls with xxx this month: ";
@@ -1612,11 +1581,9 @@ public class LocalizedStrings {
         public String spamNumber = "Spam caller";
         public String spamNumberUpper = "SPAM caller";
         public String endAds = "Get rid of ads";
-        public String searchGoogle = "Search on Google";
         public String options = "Alternatives";
         public String callBackNumber = "Call back ###";
         public String avoidSpam = "Avoid Spam Calls";
-        public String spamReportMsg = "Hi I just wanted to let you know that I am receiving spam calls from this number: ### \n\nIf you want to receive spam alerts, download this app with caller ID: ";
         public String shareContactMsg = "Hi, i want to share this contact with you. Click on the attachment to save the contact.\n\nDownload CIA to identify unknown numbers: ";
         public String chooseTime = "Pick a time";
         public String cantTalkWriteMe = "Can’t talk right now, text me";
@@ -1626,7 +1593,6 @@ public class LocalizedStrings {
         public String callAgain = "Redial";
         public String missedCallAt = "Missed call at: ##1";
         public String reviewSent = "Rating sent";
-        public String rateBusiness = "Rate this company";
         public String identifyNumbers = "Identify callers - even the ones not in your contact list.";
         public String extra = "Extras";
         public String location = "Placement";
@@ -1640,7 +1606,6 @@ public class LocalizedStrings {
         public String editPhoneInfo = "Edit info for phone number:";
         public String helpOthers = "Help others identify this number";
         public String yesHelp = "Sure - I'd love to help!";
-        public String thanksForHelp = "Thanks for helping out!";
         public String postalCode = "Zip code";
         public String fillAllFields = "Please fill out ";
         public String dontShowAgain = "Don’t show this screen for this number again";

@@ -41,23 +41,23 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         callDurationLabel = "Anrops varighet:";
 
-        cannotTalkNow = "Beklager, jeg kan ikke snakke nå";
+        cantTalkNow = "Beklager, jeg kan ikke snakke nå";
 
-        talkLaterQuestion = "Kan jeg ringe deg senere?";
+        callYouLater = "Kan jeg ringe deg senere?";
 
-        onMyWayLabel = "Jeg er på vei";
+        onMyWay = "Jeg er på vei";
 
         writePersonalMessage = "Skriv personlig melding";
 
         remindMeLabel = "Minn meg på...";
 
-        messageSentLabel = "Melding sendt";
+        messageSent = "Melding sendt";
 
         dialNumberLabel = "Søk etter nummer";
 
-        recentLabel = "Nylig";
+        recent = "Nylig";
 
-        createNewReminder = "Opprett ny påminnelse";
+        createReminder = "Opprett ny påminnelse";
 
         mondayLabel = "Mandag";
 
@@ -349,7 +349,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
         acceptLowerLabel2 = "godta";
 
         // ## is a literal token inside the message, placed between "Feil:" and the dash.
-        errorRetryText = "Feil: ## – prøv igjen.";
+        errorTryAgain = "Feil: ## – prøv igjen.";
 
         licensesLabel = "Lisenser";
 
@@ -421,9 +421,9 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         callWithSkype = "Kontakt via Skype";
 
-        searchGoogleLabel = "Søk på Google";
+        searchOnGoogle = "Søk på Google";
 
-        warnFriendsLabel = "Advar vennene dine";
+        warnFriends = "Advar vennene dine";
 
         youMissedCallText = "Du har et tapt anrop";
 
@@ -451,14 +451,14 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         reminderLabel = "Påminnelse";
 
-        // ### is a literal token, the same mark used in spamWarningShareText.
+        // ### is a literal token, the same mark used in spamWarningShare.
         callBackHashText = "Ring opp ###";
 
         removeSpamCallsTitle = "Unngå uønskede anrop";
 
         // ### sits in the first paragraph, and "\n\n" separates it from the second. The value ends
         // with ": ", so text appended to it follows a space.
-        spamWarningShareText = "Hei. Jeg vil bare informere deg om at jeg mottar uønskede anrop fra dette nummeret: ###\n\nHvis du vil motta selgervarsler, kan du laste ned denne appen med anrop-ID: ";
+        spamWarningShare = "Hei. Jeg vil bare informere deg om at jeg mottar uønskede anrop fra dette nummeret: ###\n\nHvis du vil motta selgervarsler, kan du laste ned denne appen med anrop-ID: ";
 
         shareContactText = "Hei. Jeg vil dele denne kontakten med deg. Klikk på vedlegget for å lagre kontakten.\n\nLast ned CIA for å identifisere ukjente nummer:";
 
@@ -508,7 +508,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         callCompletedLabel = "Anrop fullført";
 
-        noAnswerLabel = "Ingen svar";
+        noAnswer = "Ingen svar";
 
         otherLabel = "Annen";
 
@@ -537,11 +537,11 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         commentSentThanks = "Vurdering sendt";
 
-        rateCompanyLabel = "Vurder selskapet";
+        rateCompany = "Vurder selskapet";
 
         fromSettingsText = "innstillinger";
 
-        unansweredCallHeader = "Tapt anrop";
+        missedCall = "Tapt anrop";
 
         callCompletedLabel2 = "Fullført anrop";
 
@@ -571,7 +571,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         pleaseNoticeTitle = "Vær oppmerksom på";
 
-        unknownNumberLabel = "Ukjent anrop";
+        unknownCaller = "Ukjent anrop";
 
         reportProblemLabel = "Rapporter problem";
 
@@ -599,7 +599,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         absoluteHelpText = "Absolutt – jeg hjelper gjerne!";
 
-        thanksHelperText = "Takk for hjelpen!";
+        thanksHelping = "Takk for hjelpen!";
 
         workNumberLabel = "Bedriftsnummer";
 
@@ -653,7 +653,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         blockedNumbersLabel = "Blokkerte nummer";
 
-        callLogLabel2 = "Anropslogg";
+        callLog = "Anropslogg";
 
         selectCountryLabel = "Velg land";
 
@@ -827,7 +827,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         noTitleLabel = "Ingen tittel";
 
-        todayLabel = "I dag";
+        dailyText = "I dag";
 
         tomorrowLabel = "I morgen";
 

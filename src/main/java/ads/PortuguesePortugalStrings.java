@@ -26,16 +26,16 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		callStartLabel = "Chamada iniciada:";
 		callDurationLabel = "Duração da chamada:";
 
-		cannotTalkNow = "Lamento, mas não posso falar agora";
-		talkLaterQuestion = "Posso ligar-lhe mais tarde?";
-		onMyWayLabel = "Estou a caminho";
+		cantTalkNow = "Lamento, mas não posso falar agora";
+		callYouLater = "Posso ligar-lhe mais tarde?";
+		onMyWay = "Estou a caminho";
 		writePersonalMessage = "Escrever mensagem pessoal";
 		remindMeLabel = "Lembrar-me de...";
-		messageSentLabel = "Mensagem enviada";
+		messageSent = "Mensagem enviada";
 
 		dialNumberLabel = "Pesquisar número";
-		endLabel = "Recente";
-		createNewReminder = "Criar novo lembrete";
+		recent = "Recente";
+		createReminder = "Criar novo lembrete";
 		mondayLabel = "Segunda-feira";
 		tuesdayLabel = "Terça-feira";
 		wednesdayLabel = "Quarta-feira";
@@ -209,7 +209,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		acceptLabel2 = "aceita";
 		// The bare ## here is a different token from the ### used in callBackNumberLabel and the
 		// ##1 in missedCallAtText.
-		errorRetryText = "Erro: ## - tenta novamente.";
+		errorTryAgain = "Erro: ## - tenta novamente.";
 
 		licensesLabel = "Licenças";
 
@@ -252,8 +252,8 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		removeAdsLabel = "Liberta-te da publicidade";
 		contactWhatsAppLabel = "Contactar via WhatsApp";
 		contactSkypeLabel = "Contactar via Skype";
-		searchGoogleLabel = "Pesquisar no Google";
-		warnFriendsLabel = "Avisa os teus amigos";
+		searchOnGoogle = "Pesquisar no Google";
+		warnFriends = "Avisa os teus amigos";
 		missedCallNotice = "Perdeste uma chamada";
 		callNotAnsweredNotice = "A chamada não foi atendida";	
 		callBackQuestion = "queres ligar de volta?";
@@ -273,7 +273,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		avoidSpamCallsLabel = "Evitar chamadas de spam";
 		// ### appears once, mid-text. The value ends in a colon plus a space, so anything appended
 		// lands after that space. The \n\n puts a blank line between the two sentences.
-		spamWarningShareText = "Olá, quero só informar-te que estou a receber chamadas de spam deste número: ###\n\nSe pretendes receber alertas de spam, transfere esta aplicação com o seguinte ID da chamada: ";
+		spamWarningShare = "Olá, quero só informar-te que estou a receber chamadas de spam deste número: ###\n\nSe pretendes receber alertas de spam, transfere esta aplicação com o seguinte ID da chamada: ";
 		shareContactText = "Olá, quero partilhar este contacto contigo. Clica no anexo para guardá-lo. \n\nTransfere o CIA para identificar números desconhecidos:";
 
 		contactSuggestionLabel = "Sugestão de contacto";
@@ -303,7 +303,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		privateNumberSearchLabel = "Número privado...";
 		searchingLabel = "A procurar...";
 		callCompletedLabel = "Chamada concluída";
-		noAnswerLabel = "Sem resposta";
+		noAnswer = "Sem resposta";
 		otherLabel = "Outro";
 
 		callAgainLabel = "Ligar de novo";
@@ -322,10 +322,10 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		writeCommentOptionalHint = "Escrever um comentário (opcional)";
 		writeCommentHint = "Escrever um comentário";
 		ratingSentMessage = "Classificação enviada";
-		rateCompanyLabel = "Classificar este empresa";
+		rateCompany = "Classificar este empresa";
 
 		settingsLabel = "definições";
-		missedCallLabel = "Chamada perdida";
+		missedCall = "Chamada perdida";
 		completedCallLabel = "Chamada concluída";
 		noAnswerLabel2 = "Sem resposta";
 
@@ -343,7 +343,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		currentScreenLabel = "Ecrã actual";
 		changesAppliedText = "As alterações são aplicadas dentro de poucos minutos";
 		noteLabel = "A ter em conta";
-		unknownCallerLabel = "Autor da chamada desconhecido";
+		unknownCaller = "Autor da chamada desconhecido";
 		reportProblemLabel = "Denunciar problema";
 		welcomeToText = "Bem-vindo ao %s";
 		settingsLabel2 = "definições";
@@ -355,7 +355,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		editPhoneInfoText = "Editar a informação do número de telefone:";
 		helpIdentifyNumberText = "Ajuda os outros a identificar este número";
 		happyToHelpLabel = "Sim, tenho todo o gosto em ajudar!";
-		thanksForHelpingText = "Obrigado por ajudares!";
+		thanksHelping = "Obrigado por ajudares!";
 		companyNumberLabel = "Número da empresa";
 		categoryLabel = "Categoria";
 		companyNameLabel = "Nome da empresa";
@@ -383,7 +383,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		blocksForYouText = "bloqueia para ti";
 		manageBlockedNumbersText = "Gere os números que %s bloqueia em teu nome";
 		blockedNumbersLabel = "Números bloqueados";
-		callLogLabel2 = "Registo de chamadas";
+		callLog = "Registo de chamadas";
 		selectCountryLabel = "Selecionar país";
 		whatIsBlockedLabel = "O que é bloqueado";
 		howToBlockLabel = "Como bloquear";
@@ -470,7 +470,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		crashDataConsentText = "Ao continuar, confirma que aceita que este serviço tenha direitos irrestritos para recolher dados de relatórios de falhas para os fins acima mencionados.";
 		untitledLabel = "Sem título";
 		
-		todayLabel = "Hoje";
+		dailyText = "Hoje";
 		tomorrowLabel = "Amanhã";
 		messagesLabel = "Mensagens";
 		sendMailLabel = "Enviar Correio";

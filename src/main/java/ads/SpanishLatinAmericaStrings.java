@@ -33,16 +33,16 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		callStartLabel = "Inicio de llamada:";
 		callDurationLabel = "Duración de llamada:";
 
-		cannotTalkNowText = "Perdón, no puedo hablar en este momento.";
-		talkLaterQuestion = "¿Puedo llamarte más tarde?";
-		onMyWayLabel = "Estoy en camino";
+		cantTalkNow = "Perdón, no puedo hablar en este momento.";
+		callYouLater = "¿Puedo llamarte más tarde?";
+		onMyWay = "Estoy en camino";
 		writePersonalMessage = "Escribe un mensaje personal";
-		messageSentLabel = "Mensaje enviado";
+		messageSent = "Mensaje enviado";
 
 		dialNumberLabel = "Buscar número";
-		recentLabel = "Reciente";
+		recent = "Reciente";
 
-		createReminderLabel = "Crear nuevo recordatorio";
+		createReminder = "Crear nuevo recordatorio";
 		mondayLabel = "Lunes";
 		tuesdayLabel = "Martes";
 		wednesdayLabel = "Miércoles";
@@ -196,7 +196,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		editContactLabel = "Editar contacto";
 		alternativeTrade = "Negocio alternativo";
 		// ## stands in this sentence for the error code and must stay untranslated.
-		errorRetryText = "Error: ## - intenta de nuevo.";
+		errorTryAgain = "Error: ## - intenta de nuevo.";
 		licensesLabel = "Licencias";
 		// This string and the six below each contain xxx for the contact and end with ": ". The
 		// trailing space separates the colon from whatever text follows the value.
@@ -241,8 +241,8 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		removeAdsLabel = "Eliminar avisos";
 		callWithWhatsApp = "Contactar con Whatsapp";
 		callWithSkype = "Contactar con Skype";
-		searchGoogleLabel = "Buscar en Google";
-		warnFriendsLabel = "Advertir a tus amigos";
+		searchOnGoogle = "Buscar en Google";
+		warnFriends = "Advertir a tus amigos";
 		youMissedCallText = "Tienes una llamada perdida";
 		unansweredCallLabel = "Llamada sin responder";
 		wantCallBackQuestion = "¿quieres devolver la llamada?";
@@ -261,7 +261,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		avoidUnwantedCallsTitle = "Evitar llamadas no solicitadas";
 		// ### marks where the number goes. The text ends with ": " and contains real newlines,
 		// written as single-backslash \n, unlike spamWarnShareText further down.
-		spamWarningShareText = "Hola, quería hacerles saber que estoy recibiendo llamadas no solicitadas de este número: ###\n\nSi quieres recibir alertas de spam, descarga esta aplicación con ID de llamadas: ";
+		spamWarningShare = "Hola, quería hacerles saber que estoy recibiendo llamadas no solicitadas de este número: ###\n\nSi quieres recibir alertas de spam, descarga esta aplicación con ID de llamadas: ";
 		// This text also ends with ": ", so anything appended follows a space.
 		shareContactText = "Hola, quiero compartir este contacto contigo. Haz clic en el adjunto para guardar el contacto.\n\nDescarga CIA para identificar números desconocidos: ";
 		contactViaSuggestion = "Sugerencia de contacto";
@@ -286,12 +286,12 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		privateNumberDots = "Número privado...";
 		callingDots = "Buscando...";
 		callCompletedLabel = "Llamada completa";
-		noAnswerLabel = "Sin respuesta";
+		noAnswer = "Sin respuesta";
 		otherLabel = "Otro";
 		callAgainLabel = "Volver a marcar";
 		callNowLabel = "¡Llamar ahora!";
 		saveLabel2 = "Guardar";
-		// The count token here is ##1. It differs from the ## in errorRetryText and the ### in
+		// The count token here is ##1. It differs from the ## in errorTryAgain and the ### in
 		// callBackHashText, so tokens cannot be swapped between these strings.
 		missedCallAtTime = "Llamada perdida a las: ##1";
 		contactSavedMessage = "Contacto guardado";
@@ -302,10 +302,10 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		writeCommentLabel = "Escribir una reseña (opcional)";
 		writeCommentLabel2 = "Escribir una reseña";
 		commentSentThanks = "Calificación enviada";
-		rateCompanyLabel = "Calificar a esta compañía";
+		rateCompany = "Calificar a esta compañía";
 		confirmBlockContact = "¿Está seguro de que deseas bloquear a este contacto?";
 		settingsLabel = "configuración";
-		unansweredCallHeader = "Llamada perdida";
+		missedCall = "Llamada perdida";
 		callCompletedLabel2 = "Llamada finalizada";
 		noAnswerLabel2 = "Sin respuesta";
 		identifyCallersText = "Identificar llamadas - incluso de contactos que no están en tu lista.";
@@ -334,7 +334,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		editInfoForNumberText = "Editar información del número de teléfono:";
 		helpOthersIdText = "Ayuda a otros a identificar este número";
 		sureHelperText = "Seguro, ¡me encantaría ayudar!";
-		thanksHelperText = "¡Gracias por tu ayuda!";
+		thanksHelping = "¡Gracias por tu ayuda!";
 		workNumberLabel = "Número laboral";
 		categoryLabel = "Categoría";
 		tradeNameLabel = "Nombre del negocio";
@@ -365,7 +365,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		// parts.
 		manageBlockedByText = "Administrar los números que %s bloquea para ti";
 		blockedNumbersLabel = "Números bloqueados";
-		callLogLabel2 = "Registro de llamadas";
+		callLog = "Registro de llamadas";
 		selectCountryLabel = "Seleccionar país";
 		whatGetsBlockedLabel = "Qué bloquear";
 		howToBlockLabel = "Cómo bloquear";
@@ -390,7 +390,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		manualLabel = "Manual";
 		contactLabel = "Contacto";
 		noTitleLabel = "Sin título";
-		todayLabel = "Hoy";
+		dailyText = "Hoy";
 		tomorrowLabel = "Mañana";
 		messagesLabel = "Mensajes";
 		sendEmailLabel = "Enviar correo";
@@ -408,7 +408,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		okLabel3 = "Aceptar";
 		continueLabel5 = "Continuar";
 		successLabel2 = "¡Correcto!";
-		unknownCallerLabel = "Persona que llama desconocida";
+		unknownCaller = "Persona que llama desconocida";
 		showRemindersInNotifications = "Mostrar recordatorios en las notificaciones";
 		callInitiated = "Llamada iniciada";
 		licensesLabel2 = "Licencias";
@@ -494,7 +494,7 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		describeProblemText = "Describe el problema:\\n";
 		appearanceLabel = "Apariencia";
 		unknownCallIdentified = "La llamada desconocida ha sido identificada.";
-		addToContactsLabel = "Añadir a contactos";
+		addToContacts = "Añadir a contactos";
 		addressLabel2 = "Dirección";
 		blockThisNumberLabel = "Bloquear este número";
 		businessLabel = "Negocios";
@@ -506,9 +506,9 @@ public final class SpanishLatinAmericaStrings extends LocalizedStrings.StringSet
 		entertainmentLabel = "Entretenimiento";
 		healthLabel = "Salud";
 		identifyingDots = "Identificando...";
-		micMuted = "Micrófono silenciado";
-		micUnmuted = "Micrófono con sonido";
-		myReminderLabel = "Mi recordatorio";
+		microphoneMuted = "Micrófono silenciado";
+		microphoneUnmuted = "Micrófono con sonido";
+		myReminder = "Mi recordatorio";
 		countryLabel = "Nación";
 		newFeatureLabel = "Nueva característica";
 		chooseTimeLabel = "Elige un momento";

@@ -28,15 +28,15 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.thisCallLabel = "Bu arama";
     this.callStartLabel = "Arama Başlangıcı:";
     this.callDurationLabel = "Arama Süresi:";
-    this.cannotTalkNow = "Üzgünüm, şu anda konuşamıyorum";
-    this.talkLaterQuestion = "Sonra konuşalım mı?";
-    this.onMyWayLabel = "Yoldayım";
+    this.cantTalkNow = "Üzgünüm, şu anda konuşamıyorum";
+    this.callYouLater = "Sonra konuşalım mı?";
+    this.onMyWay = "Yoldayım";
     this.writePersonalMessage = "Kişisel mesaj yaz";
     this.remindMeLabel = "Bana şunu hatırlat...";
-    this.messageSentLabel = "Mesaj gönderildi";
+    this.messageSent = "Mesaj gönderildi";
     this.dialNumberLabel = "Numarayı Ara";
-    this.endLabel = "Son";
-    this.createNewReminder = "Yeni Hatırlatıcı Oluştur";
+    this.recent = "Son";
+    this.createReminder = "Yeni Hatırlatıcı Oluştur";
     this.mondayLabel = "Pazartesi";
     this.tuesdayLabel = "Salı";
     this.wednesdayLabel = "Çarşamba";
@@ -169,7 +169,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.alternativeTrade = "Alternatif ticaret";
     // The ## token sits between "Hata: " and the dash. It is two hash signs, unlike the ###
     // markers used elsewhere.
-    this.errorRetryText = "Hata: ## - Tekrar deneyin.";
+    this.errorTryAgain = "Hata: ## - Tekrar deneyin.";
     this.licensesLabel = "Lisanslar";
     // The lowercase token xxx stays as is. The value ends with a colon and a space, so anything
     // appended follows right after the space.
@@ -216,8 +216,8 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.removeAdsLabel = "Reklamlardan kurtul";
     this.callWithWhatsApp = "Whatsapp ile ara";
     this.callWithSkype = "Skype ile ara";
-    this.searchGoogleLabel = "Google'da ara";
-    this.warnFriendsLabel = "Arkadaşlarını uyar";
+    this.searchOnGoogle = "Google'da ara";
+    this.warnFriends = "Arkadaşlarını uyar";
     this.youMissedCallText = "Bir aramayı kaçırdınız";
     this.unansweredCallLabel = "Cevapsız arama";
     this.wantCallBackQuestion = "geri aramak isster misiniz?";
@@ -236,7 +236,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.removeSpamCallsTitle = "Spam Aramalardan Kurtul";
     // The single ### token ends the first line, and "\n\n" follows it. The value ends with ": " so
     // anything appended comes after the space.
-    this.spamWarningShareText = "Selam, şu numaradan spam aramalar alıyorum, haberin olsun: ###\n\nSpam uyarısı alırsanız, şu arayan kimliği ile bu uygulamayı indirin: ";
+    this.spamWarningShare = "Selam, şu numaradan spam aramalar alıyorum, haberin olsun: ###\n\nSpam uyarısı alırsanız, şu arayan kimliği ile bu uygulamayı indirin: ";
     // The value ends with ": ", so anything appended follows the colon and space.
     this.shareContactText = "Selam, bu kişiyi seninle paylaşmak istiyorum. Kişiyi kaydetmek için ekin üzerine tıkla.\n\nBiliinmeyen numaraları belirlemek için CIA indir: ";
     this.contactViaSuggestion = "Öneri ile temasa geç";
@@ -262,7 +262,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.privateNumberDots = "Özel Numara...";
     this.callingDots = "Arıyor...";
     this.callCompletedLabel = "Arama tamamlandı";
-    this.noAnswerLabel = "Cevap yok";
+    this.noAnswer = "Cevap yok";
     this.otherLabel = "Andere";
     this.callAgainLabel = "Tekrar Ara";
     this.callNowLabel = "Şimdi ara!";
@@ -279,11 +279,11 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.writeCommentLabel = "Yorum yaz";
     this.writeCommentLabel2 = "Yorum yaz";
     this.commentSentThanks = "Yorum gönderildi. Teşekkürler!";
-    this.rateCompanyLabel = "Bu şirkete puan ver";
+    this.rateCompany = "Bu şirkete puan ver";
     // A lowercase fragment with a typographic apostrophe (’), not the ASCII one used in other
     // values.
     this.fromSettingsText = "ayarlar’dan";
-    this.unansweredCallHeader = "Cevapsız Çağrı";
+    this.missedCall = "Cevapsız Çağrı";
     this.callCompletedLabel2 = "Arama tamamlandı";
     this.noAnswerLabel2 = "Cevap yok";
     this.identifyCallersText = "Arayanları tanımla - rehberinizde kayıtlı olmasa bile.";
@@ -300,7 +300,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.currentScreenLabel = "Mevcut ekran";
     this.changesTakeEffectText = "Değişiklikler birkaç dakika içinde geçerli olacaktır";
     this.pleaseNoticeTitle = "Lütfen Dikkat";
-    this.unknownNumberLabel = "Bilinmeyen numara";
+    this.unknownCaller = "Bilinmeyen numara";
     this.reportProblemLabel = "Sorun Bildir";
     // The value has one %s at the start of the sentence.
     this.welcomeAppText = "%s uygulamasına hoş geldin";
@@ -312,7 +312,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.editInfoForNumberText = "Telefon numarası için bilgileri düzenle:";
     this.helpOthersIdText = "Başkalarının da bu numarayı tanımalarına yardım et.";
     this.sureHelperText = "Elbette - Yardımcı olmayı çok isterim!";
-    this.thanksHelperText = "Yardımcı olduğunuz için teşekkürler!";
+    this.thanksHelping = "Yardımcı olduğunuz için teşekkürler!";
     this.workNumberLabel = "İş numarası";
     this.categoryLabel = "Kategori";
     this.tradeNameLabel = "Ticari adı";
@@ -340,7 +340,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     // needs no escaping in a Java string.
     this.manageBlockedByText = "%s'nun senin için engellediği numaraları yönet";
     this.blockedNumbersLabel = "Engellenen numaralar";
-    this.callLogLabel2 = "Arama kaydı";
+    this.callLog = "Arama kaydı";
     this.selectCountryLabel = "Ülke seç";
     this.whatGetsBlockedLabel = "Neler engellenir";
     this.howToBlockLabel = "Nasıl engellenir";
@@ -431,7 +431,7 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.bugReportDataText = "Bu dosya uygulamanızdaki soruna ilişkin arıza verileri içerir. Toplanan bu veriler, sadece geliştiricilerimizin hatanın sebeplerini analiz etmeleri ve gelecek güncellemelerde oluşabilecek sorunları gidermeleri için, uygulamanızdaki sorunları bize bildirmek amacıyla kullanılır. Bu dosya hiçbir şekilde kullanıcıların kimliğini ifşa etmez, kişisel bilgi toplamaz ve sadece bildirilen sorunu çözmek için kullanılır.";
     this.bugReportConsentText = "Devam ederek bu hizmetin, yukarıda geçen amaçlar için, arıza bildirim verisi toplamasına sınırsız erişim hakkı olduğunu onaylarsınız.";
     this.noTitleLabel = "Başlık yok";
-    this.todayLabel = "Bugün";
+    this.dailyText = "Bugün";
     this.tomorrowLabel = "Yarın";
     this.messagesLabel = "Mesajlar";
     this.sendEmailLabel = "E-posta Gönder";
@@ -491,8 +491,8 @@ public final class TurkishStrings extends LocalizedStrings.StringSet {
     this.entertainmentLabel = "Eğlence";
     this.healthLabel = "Sağlık";
     this.identifyingDots = "Tanımlanıyor...";
-    this.micMuted = "Mikrofonun sesi kapatıldı";
-    this.micUnmuted = "Mikrofonun sesi açıldı";
+    this.microphoneMuted = "Mikrofonun sesi kapatıldı";
+    this.microphoneUnmuted = "Mikrofonun sesi açıldı";
     this.countryLabel = "Ülke";
     this.newFeatureLabel = "Yeni özellik";
     this.readersAlsoViewedLabel = "Okuyucular şunları da görüntüledi";

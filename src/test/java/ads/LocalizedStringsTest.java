@@ -30,12 +30,17 @@ public class LocalizedStringsTest {
 
     @Test
     @Config(qualifiers = "fr-rFR")
-    public void frenchDeviceGetsTheFrenchTextsAndEnglishForTheRest() {
-        LocalizedStrings.StringSet texts = LocalizedStrings.forDeviceLocale(RuntimeEnvironment.getApplication());
+    public void translatedDeviceGetsItsTextsInTheFieldsTheScreensReadAndEnglishForTheRest() {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalizedStrings.StringSet texts = LocalizedStrings.forDeviceLocale(context);
         assertEquals("Écrire un message personnel", texts.writePersonalMessage);
         assertEquals("Enregistrer", texts.saveLabel);
-        assertEquals("Sorry, I can't talk right now", texts.cantTalkNow);
-        assertEquals("Microphone muted", texts.microphoneMuted);
+        assertEquals("Désolé(e), je ne peux pas parler maintenant.", texts.cantTalkNow);
+        assertEquals("Add to contacts", texts.addToContacts);
+        Locale.setDefault(new Locale("es", "MX"));
+        assertEquals("Crear nuevo recordatorio", LocalizedStrings.forDeviceLocale(context).createReminder);
+        Locale.setDefault(new Locale("da", "DK"));
+        assertEquals("Søg på Google", LocalizedStrings.forDeviceLocale(context).searchOnGoogle);
     }
 
     @Test
