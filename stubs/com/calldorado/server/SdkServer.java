@@ -2,7 +2,8 @@
  * Small replacement of the caller-ID SDK's server, which cannot be had: an HTTP server bound to
  * 127.0.0.1 that answers the requests CalldoradoCommunicationService and DataUtilityService send
  * (JSON POSTs): the config handshake (/config, /sync: gives the client its id and the config),
- * caller-ID lookups (/search, /scrape) in the small directory it holds, spam reports (/spam),
+ * caller-ID lookups (/search, /scrape) in the small directory it holds (businesses with a web
+ * address; a number reported as spam comes back as an item of type "spam"), spam reports (/spam),
  * ratings (/rating), manual contacts (/contact, which add to the directory) and stat batches
  * (/stats, a form-encoded POST whose fields it keeps). Started by a test,
  * or on its own (main, port as argument); the app finds it through the server-address setting
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -271,9 +273,8 @@ public class SdkServer {
         JSONObject search = new JSONObject();
         search.put("phoneNumber", phone);
         JSONArray items = new JSONArray();
-        Integer spam = spamReports.get(n);
+        JSONObject item = new JSONObject();
         if (found != null) {
-            JSONObject item = new JSONObject();
             item.put("name", found.name);
             item.put("business", found.business);
             item.put("source", "directory");
@@ -287,9 +288,15 @@ public class SdkServer {
                 address.put("countryCode", found.country);
                 item.put("addresses", new JSONArray().put(address));
             }
-            if (spam != null) {
-                item.put("spamReports", spam);
+            if (found.business) {
+                String site = "https://" + found.name.toLowerCase(Locale.ROOT).replace(' ', '-') + ".example";
+                item.put("urls", new JSONArray().put(new JSONObject().put("url", site)));
             }
+        }
+        if (spamReports.containsKey(n)) {
+            item.put("type", "spam"); // the SDK reads spam from the item's type
+        }
+        if (item.length() > 0) {
             items.put(item);
         }
         search.put("ret", found == null ? 1 : 0);

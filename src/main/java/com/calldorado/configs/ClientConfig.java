@@ -2,6 +2,8 @@ package com.calldorado.configs;
 
 import android.content.Context;
 
+import com.calldorado.ui.settings.SettingsHandler;
+
 /**
  * The client's own settings and the feature switches the server sends. Kept in SharedPreferences.
  */
@@ -451,12 +453,13 @@ public class ClientConfig extends BaseConfig {
         putString("phoneNumber", value);
     }
 
+    /** The dark-mode toggle of the SDK's settings (SettingsHandler's DarkMode, seeded off). */
     public boolean isDarkMode() {
-        return getBoolean("darkMode", false);
+        return SettingsHandler.getInstance(context).isDarkModeEnabled();
     }
 
     public void setDarkMode(boolean value) {
-        putBoolean("darkMode", value);
+        SettingsHandler.getInstance(context).setDarkModeEnabled(value);
     }
 
     public int getCommunicationErrors() {

@@ -170,11 +170,11 @@ public class Search implements Serializable {
         return phoneNumber == null ? "" : phoneNumber;
     }
 
-    /** The first web address of the first item, or null. */
+    /** The first web address of the first item, or "" when it has none. */
     public String getUrl() {
         Item item = getFirstItem(this);
         if (item == null || item.getUrls() == null || item.getUrls().isEmpty()) {
-            return null;
+            return "";
         }
         Url url = item.getUrls().get(0);
         return url.getUrl();

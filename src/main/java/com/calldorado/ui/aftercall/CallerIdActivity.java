@@ -29,6 +29,7 @@ import com.calldorado.search.Search;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.CalldoradoFeatureView;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.ViewPagerLadder;
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.reminder_page.ReminderPage;
+import com.calldorado.ui.settings.SettingsHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class CallerIdActivity extends AppCompatActivity {
             case ViewPagerLadder.SMS:
                 return new SmsView(this);
             case ViewPagerLadder.REMINDER:
-                return new ReminderPage(this);
+                return SettingsHandler.getInstance(this).isReminderShown() ? new ReminderPage(this) : null;
             case ViewPagerLadder.MORE:
                 return new MoreFeatureView(this);
             case ViewPagerLadder.MIC_MUTE:

@@ -7,6 +7,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -73,8 +74,11 @@ public class DialogHandler {
                 .show();
     }
 
-    /** Opens the web page in the browser. */
+    /** Opens the web page in the browser; without an address (empty) nothing is opened. */
     public static void m(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

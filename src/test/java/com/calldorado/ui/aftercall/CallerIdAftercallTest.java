@@ -26,6 +26,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.internal.telephony.ISms;
+import com.calldorado.Calldorado;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.SdkServices;
 import com.calldorado.android.R;
@@ -189,6 +190,35 @@ public class CallerIdAftercallTest {
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("Call the bike shop back", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void moreWebButton_opensTheBusinessAddressAndNothingWithoutOne() throws Exception {
+        call(KNOWN);
+        CallerIdActivity screen = startedScreen();
+        tab(screen, 3);
+        screen.findViewById(R.id.z).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://nordhavn-bicycle-repair.example", web.getDataString());
+
+        call(UNKNOWN);
+        screen = startedScreen();
+        tab(screen, 3);
+        screen.findViewById(R.id.z).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void reportedSpam_nextCallsSearchMarksTheNumberSpam() throws Exception {
+        Calldorado.sendSpamRequest(app, null, UNKNOWN, null);
+        runUntil(() -> server.getSpamReports(UNKNOWN) == 1);
+        call(UNKNOWN);
+        CallerIdActivity screen = startedScreen();
+        tab(screen, 3);
+        assertEquals("spam", configs.getClientConfig().getSearch().getItems().get(0).getType());
+        // the More page offers no save-contact button for a spam number
+        assertEquals(View.GONE, screen.findViewById(R.id.v).getVisibility());
     }
 
     /** A whole incoming call: ringing with the number, answered, hung up. */

@@ -11,8 +11,11 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.calldorado.configs.Configs;
 import com.calldorado.receivers.chain.IntentHandler;
 import com.calldorado.server.SdkServer;
 import com.calldorado.ui.aftercall.CallerIdActivity;
+import com.calldorado.ui.data_models.ColorCustomization;
 import com.calldorado.ui.settings.data_models.Setting;
 import com.calldorado.ui.settings.data_models.SettingFlag;
 
@@ -38,7 +42,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.function.BooleanSupplier;
 
-/** The caller-ID settings screen's toggles decide after which calls the after-call screen starts. */
+/** The caller-ID settings screen's toggles decide after which calls the after-call screen starts, and its look. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -60,14 +64,15 @@ public class SettingsActivityTest {
     @After
     public void tearDown() {
         SettingsHandler.getInstance(app).enableAllCallTypes();
+        SettingsHandler.getInstance(app).setReminderEnabled(true);
+        SettingsHandler.getInstance(app).setDarkModeEnabled(false);
         server.stop();
     }
 
     @Test
     public void missedCallsToggleOffStopsTheScreenAfterMissedCallsOnly() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        CheckedTextView missed = ((RecyclerView) settings.findViewById(R.id.cdo_settings_list))
-                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cdo_settings_item_label);
+        CheckedTextView missed = row(settings.findViewById(R.id.cdo_settings_list), 0);
         assertEquals("Missed calls", missed.getText().toString());
         assertTrue(missed.isChecked());
         missed.performClick();
@@ -81,6 +86,28 @@ public class SettingsActivityTest {
         missed.performClick();
         call(false);
         assertEquals(CallerIdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void darkModeOnAndRemindersOff_changeTheAfterCallScreen() throws Exception {
+        RecyclerView list = Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.cdo_settings_list);
+        CheckedTextView reminders = row(list, 6);
+        CheckedTextView dark = row(list, 8);
+        assertFalse(dark.isChecked());
+        reminders.performClick();
+        dark.performClick();
+
+        call(true);
+        CallerIdActivity screen = Robolectric.buildActivity(CallerIdActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View cards = ((ViewGroup) screen.findViewById(R.id.cdo_ac_page_container)).getChildAt(0);
+        assertEquals(new ColorCustomization(true).getPrimaryColor(), ((ColorDrawable) cards.getBackground()).getColor());
+        // cards, SMS and More, then the e-mail and web action tabs: no reminders
+        assertEquals(5, ((ViewGroup) screen.findViewById(R.id.cdo_ac_tabs)).getChildCount());
+    }
+
+    private static CheckedTextView row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cdo_settings_item_label);
     }
 
     /** Settings the host app sends (PRIORITY) or the package set carries set the same toggles, flagged. */
