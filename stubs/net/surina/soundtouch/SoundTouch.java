@@ -1,7 +1,7 @@
 // Stand-in for the SoundTouch Android wrapper (net.surina.soundtouch.SoundTouch), whose work is done
 // by a native library (libsoundtouch.so) that cannot be had here. This small Java replacement keeps
 // the calls the presenters make: it reads a 16-bit PCM WAV file, shifts its pitch by the given
-// semitones while keeping its length (resampling, then overlap-add time stretch) and writes a WAV.
+// semitones while keeping its length (resampling, then a WSOLA time stretch) and writes a WAV.
 package net.surina.soundtouch;
 
 import java.io.File;
@@ -84,24 +84,40 @@ public final class SoundTouch {
         return r;
     }
 
-    /** Overlap-add time stretch of s to length frames, pitch unchanged. */
+    /**
+     * WSOLA time stretch of s to length frames, pitch unchanged: Hann grains at half overlap, each
+     * taken within a small window around its due source offset where it best matches what is written.
+     */
     private static float[] stretch(float[] s, int frames) {
         float[] out = new float[frames];
         float[] norm = new float[frames];
-        int win = 1024, hop = win / 4;
+        int win = 1024, hop = win / 2, seek = 128;
         double step = s.length == 0 ? 0 : (double) s.length / frames;
-        for (int o = -win + hop; o < frames; o += hop) {
-            int src = (int) (Math.max(o, 0) * step);
+        for (int o = 0; o < frames; o += hop) {
+            int due = (int) (o * step), lo = Math.max(due - seek, 0);
+            int hi = Math.max(Math.min(due + seek, s.length - Math.min(win, frames - o)), lo), src = o == 0 ? 0 : lo;
+            double best = -Double.MAX_VALUE;
+            for (int c = lo; o > 0 && c <= hi; c++) {
+                double xy = 0, yy = 1e-9;
+                for (int j = 0; j < hop && o + j < frames && c + j < s.length; j++) {
+                    xy += s[c + j] * out[o + j];
+                    yy += s[c + j] * s[c + j];
+                }
+                if (xy / Math.sqrt(yy) > best) {
+                    best = xy / Math.sqrt(yy);
+                    src = c;
+                }
+            }
             for (int j = 0; j < win; j++) {
                 int t = o + j, u = src + j;
-                if (t < 0 || t >= frames || u >= s.length) continue;
+                if (t >= frames || u >= s.length) continue;
                 float w = (float) (0.5 - 0.5 * Math.cos(2 * Math.PI * j / win));
                 out[t] += s[u] * w;
                 norm[t] += w;
             }
         }
         for (int i = 0; i < frames; i++) {
-            out[i] = norm[i] > 1e-3f ? out[i] / norm[i] : 0f;
+            out[i] = norm[i] > 0 ? out[i] / norm[i] : 0f;
         }
         return out;
     }

@@ -66,7 +66,8 @@ public final class Recordings {
         started.setTitle("0__" + name);
         started.setContactId(-1);
         long id = dao.insertAndGetId(started);
-        File wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "0_" + time + ".wav");
+        File wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings/0_" + time + ".wav");
+        wav.getParentFile().mkdirs();
         writeWav(wav);
         Recording done = dao.findByIdAndType(id, 0);
         done.setStatus(1);

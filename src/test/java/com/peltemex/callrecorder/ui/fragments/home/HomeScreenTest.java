@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +33,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -104,6 +108,8 @@ public class HomeScreenTest {
     @Test
     public void playsARecordingToTheEndWhileItsProgressMoves() throws Exception {
         Recording bob = Recordings.record("Bob", 2023, 10, 14, true);
+        // the top of Settings' pitch bar: 1.7 semitones up
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putFloat("PITCH", 1.7f).apply();
         MainActivity activity = launch();
         showFavourites(activity);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -134,8 +140,32 @@ public class HomeScreenTest {
         SeekBar seekBar = list.getChildAt(1).findViewById(R.id.sk_progress);
         assertEquals("back at the start once played to the end", 0, seekBar.getProgress());
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(1).findViewById(R.id.playContainer)).getChildAt(1).getVisibility());
-        // played from the pitch-shifted copy SoundTouch made
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFilePath() + ".wav").exists());
+        // played from the copy SoundTouch made: as long as the recording, its tone 1.7 semitones up
+        short[] original = samples(new File(bob.getComment()));
+        short[] copy = samples(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFilePath() + ".wav"));
+        assertEquals(original.length, copy.length);
+        assertEquals(toneHz(original) * Math.pow(2, 1.7 / 12), toneHz(copy), 2);
+    }
+
+    /** The 16-bit samples of a mono WAV file with a 44-byte header. */
+    static short[] samples(File wav) throws Exception {
+        ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        short[] s = new short[(b.limit() - 44) / 2];
+        for (int i = 0; i < s.length; i++) s[i] = b.getShort(44 + 2 * i);
+        return s;
+    }
+
+    /** The frequency of a tone at 8000 Hz, from its rising zero crossings. */
+    static double toneHz(short[] s) {
+        int first = -1, last = -1, count = 0;
+        for (int i = 1; i < s.length; i++) {
+            if (s[i - 1] < 0 && s[i] >= 0) {
+                if (first < 0) first = i;
+                last = i;
+                count++;
+            }
+        }
+        return (count - 1) * 8000.0 / (last - first);
     }
 
     /** The recordings the favourites tab lists. */
