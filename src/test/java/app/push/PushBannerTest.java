@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.peltemex.callrecorder.AppSetup;
 import com.peltemex.callrecorder.ui.activities.MainActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -58,11 +58,8 @@ public class PushBannerTest {
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/banner.png";
-            Robolectric.setupService(PushMessagingService.class).onMessageReceived(
-                    new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                            .addData("type", "googleplay").addData("title", "New app")
-                            .addData("firebasemessage", "Try it today").addData("packageName", "org.example.game")
-                            .addData("bannerUrl", url).build());
+            deliver(push("googleplay", "New app", "Try it today").putExtra("packageName", "org.example.game")
+                    .putExtra("bannerUrl", url));
             Dialog dialog = awaitDialog();
             assertEquals("New app", text(dialog, DialogViewIds.titleView));
             assertEquals("Try it today", text(dialog, DialogViewIds.messageView));
@@ -101,10 +98,8 @@ public class PushBannerTest {
     }
 
     @Test
-    public void pushWithNoActivityOpenIsPostedOnPushAlerts() {
-        Robolectric.setupService(PushMessagingService.class).onMessageReceived(
-                new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                        .addData("title", "Backup ready").addData("firebasemessage", "Your calls are saved").build());
+    public void pushWithNoActivityOpenIsPostedOnPushAlertsAndItsTapShowsTheBanner() throws Exception {
+        deliver(push("message", "Backup ready", "Your calls are saved"));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
@@ -112,6 +107,33 @@ public class PushBannerTest {
         assertEquals("Backup ready", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your calls are saved", notification.extras.getString(Notification.EXTRA_TEXT));
         assertNull(ShadowDialog.getLatestDialog());
+
+        notification.contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        assertEquals("Your calls are saved", text(awaitDialog(), DialogViewIds.messageView));
+    }
+
+    /** A high-priority data push as FCM hands it over (normal priority binds on API 26+): FcmBroadcastProcessor
+     *  queues it and starts the manifest's MESSAGING_EVENT service, which handles it on its own thread, then stops. */
+    private static void deliver(Intent push) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        new FcmBroadcastProcessor(app).process(push.addFlags(Intent.FLAG_RECEIVER_FOREGROUND));
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(PushMessagingService.class.getName(), start.getComponent().getClassName());
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class, start)
+                .create().startCommand(0, 1).get();
+        for (int i = 0; i < 200 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Intent push(String type, String title, String message) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "sender@fcm.googleapis.com")
+                .putExtra("type", type).putExtra("title", title).putExtra("firebasemessage", message);
     }
 
     private static String text(Dialog dialog, int id) {

@@ -134,6 +134,11 @@ public class NotificationBuilder {
         return this;
     }
     
+    public NotificationBuilder setContentIntent(final PendingIntent contentIntent) {
+        builder.setContentIntent(contentIntent);
+        return this;
+    }
+
     public NotificationBuilder setGroup(final String group) {
         this.group = group;
         return this;
