@@ -1,7 +1,10 @@
 // Small replacement of the lock-screen library's PIN screen (com.amirarcane.lockscreen, served only
 // from JitPack): an activity that sets, checks and changes a 4-digit PIN kept on the device (its
 // SHA-256 in the library's own preferences file) and answers RESULT_OK when the PIN was right or
-// has been set, RESULT_BACK_PRESSED when the user backs out.
+// has been set, RESULT_BACK_PRESSED when the user backs out. getIntent's first flag sets a new PIN,
+// else the stored one is checked; the second marks a step of changing the PIN (it words the title).
+// When the app's shared "fingerprint" flag is on and biometrics can authenticate, checking the PIN
+// also offers fingerprint unlock (androidx.biometric); a recognised finger answers as a right PIN.
 package com.amirarcane.lockscreen.activity;
 
 import android.content.Context;
@@ -16,7 +19,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceManager;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -65,6 +73,16 @@ public class EnterPinActivity extends AppCompatActivity {
         boolean setPin = getIntent().getBooleanExtra(EXTRA_SET_PIN, false);
         step = setPin || storedPin() == null ? 1 : 0;
         showStep(null);
+        if (step == 0 && PreferenceManager.getDefaultSharedPreferences(this).getBoolean("fingerprint", false)
+                && BiometricManager.from(this).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
+            new BiometricPrompt(this, ContextCompat.getMainExecutor(this), new BiometricPrompt.AuthenticationCallback() {
+                @Override
+                public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
+                    finishWith(RESULT_OK);
+                }
+            }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle("Unlock")
+                    .setNegativeButtonText("Use PIN").build());
+        }
         pinField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -87,9 +105,6 @@ public class EnterPinActivity extends AppCompatActivity {
         if (step == 0) {
             if (!hash(pin).equals(storedPin())) {
                 showStep("Wrong PIN");
-            } else if (getIntent().getBooleanExtra(EXTRA_CHANGE_PIN, false)) {
-                step = 1;
-                showStep(null);
             } else {
                 finishWith(RESULT_OK);
             }
@@ -107,7 +122,8 @@ public class EnterPinActivity extends AppCompatActivity {
     }
 
     private void showStep(String error) {
-        String text = step == 0 ? "Enter PIN" : step == 1 ? "Enter a new PIN" : "Confirm the PIN";
+        String text = step == 1 ? "Enter a new PIN" : step == 2 ? "Confirm the PIN"
+                : getIntent().getBooleanExtra(EXTRA_CHANGE_PIN, false) ? "Enter the current PIN" : "Enter PIN";
         title.setText(error == null ? text : error + ". " + text);
         pinField.post(() -> pinField.setText(""));
     }

@@ -2,8 +2,6 @@ package com.peltemex.callrecorder.util;
 
 import android.app.Activity;
 
-import com.peltemex.callrecorder.App;
-
 /**
  * What follows the PIN screen, and the audio source names the analytics log.
  */
@@ -13,12 +11,9 @@ public class LockHelper {
             "Voice downlink", "Voice call", "Camcorder", "Voice recognition", "Voice communication",
             "Unprocessed", "Voice performance"};
 
-    /**
-     * The PIN was right: the app stays unlocked for the rest of this run, so the screen that asked
-     * is shown and does not ask again on its next resume.
-     */
+    /** The user backed out of the PIN screen: the screen that asked for it is left. */
     public static void handlePinResult(Activity activity) {
-        App.lockScreenEnabled = false;
+        activity.finish();
     }
 
     /** Name of a stored audio source preference (0 to 9, as BaseRecorder maps them). */

@@ -81,10 +81,12 @@ public class DetailActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 12345) {
-            // Only RESULT_OK counts as a passed PIN check; any other result leaves the lock
-            // handling untouched.
-            if (resultCode == RESULT_OK) {
+            // Result code 1 (the PIN screen's RESULT_BACK_PRESSED): the user backed out, so the
+            // guarded screen is left; RESULT_OK: the PIN was right.
+            if (resultCode == 1) {
                 LockHelper.handlePinResult(this);
+            } else if (resultCode == RESULT_OK) {
+                App.lockScreenEnabled = false;
             }
         }
 

@@ -160,15 +160,17 @@ public class DetailScreensTest {
 
         ActivityController<DetailActivity> controller = openFromMainScreen(1);
         DetailActivity detail = controller.get();
-        Intent ask = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent ask = shadowOf(detail).getNextStartedActivity();
         EnterPinActivity pin = Robolectric.buildActivity(EnterPinActivity.class, ask).setup().get();
         enterPin(pin, "0000");
         assertTrue("a wrong PIN is refused", !pin.isFinishing());
         pin.onBackPressed();
         shadowOf(detail).receiveResult(ask, shadowOf(pin).getResultCode(), null);
-        controller.pause().resume();
-        assertTrue("backing out asks again", asksForPin(detail));
+        assertTrue("backing out leaves the guarded screen", detail.isFinishing());
 
+        controller = openFromMainScreen(1);
+        detail = controller.get();
+        ask = shadowOf(detail).getNextStartedActivity();
         pin = Robolectric.buildActivity(EnterPinActivity.class, ask).setup().get();
         enterPin(pin, "1234");
         assertTrue(pin.isFinishing());

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
@@ -31,12 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import java.io.File;
 import java.time.Duration;
 
-/** The settings screen's jobs: audio source, storage, PIN lock, pitch and volume. */
+/** The settings screen's jobs: audio source, storage, PIN lock and fingerprint, pitch and volume. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -89,18 +92,47 @@ public class SettingsTest {
         assertEquals(folder.getAbsolutePath(), settings().findPreference("cr_storage_location").getSummary());
     }
 
-    @Test
-    public void pinLockAsksForAPinThenTheDetailScreenNeedsIt() {
-        settings().findPreference("cr_pin_lock").performClick();
-        Intent pin = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(EnterPinActivity.class.getName(), pin.getComponent().getClassName());
-        shadowOf(controller.get()).receiveResult(pin, Activity.RESULT_OK, null);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean("cr_pin_lock", false));
+    /** Types the PINs into the PIN screen the settings opened and hands its answer back. */
+    private void answerPin(String... pins) {
+        Intent ask = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(EnterPinActivity.class.getName(), ask.getComponent().getClassName());
+        EnterPinActivity pin = Robolectric.buildActivity(EnterPinActivity.class, ask).setup().get();
+        for (String p : pins) {
+            DetailScreensTest.enterPin(pin, p);
+        }
+        assertTrue("the PIN screen has answered", pin.isFinishing());
+        shadowOf(controller.get()).receiveResult(ask, shadowOf(pin).getResultCode(), null);
+    }
 
-        Activity detail = Robolectric.buildActivity(DetailActivity.class,
-                new Intent().putExtra("key_screen", DetailActivity.TAB_FEEDBACK)).setup().get();
-        assertEquals(EnterPinActivity.class.getName(),
-                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    @Test
+    public void pinLockAndFingerprintSetHereGuardTheDetailScreen() {
+        ShadowBiometricManager biometrics = Shadow.extract(controller.get().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        controller.recreate(); // on a device with an enrolled finger
+        settings().findPreference("cr_pin_lock").performClick();
+        answerPin("2580", "2580");
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(controller.get()).getBoolean("cr_pin_lock", false));
+        settings().findPreference("cr_finger_print_enabled").performClick();
+
+        ActivityController<DetailActivity> detail = Robolectric.buildActivity(DetailActivity.class,
+                new Intent().putExtra("key_screen", DetailActivity.TAB_FEEDBACK)).setup();
+        Intent ask = shadowOf(detail.get()).getNextStartedActivity();
+        EnterPinActivity pin = Robolectric.buildActivity(EnterPinActivity.class, ask).setup().get();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(detail.get()).receiveResult(ask, shadowOf(pin).getResultCode(), null);
+        detail.pause().resume();
+        assertTrue("a recognised finger unlocks", !DetailScreensTest.asksForPin(detail.get()));
+    }
+
+    @Test
+    public void changePinAsksForTheCurrentPinOnceThenTheNewOne() {
+        settings().findPreference("cr_pin_lock").performClick();
+        answerPin("2580", "2580");
+        settings().findPreference("cr_change_password").performClick();
+        answerPin("2580"); // the current PIN only
+        answerPin("1470", "1470"); // the new one, entered and confirmed
+        assertTrue("no third PIN screen", !DetailScreensTest.asksForPin(controller.get()));
     }
 
     @Test
