@@ -2,6 +2,7 @@ package com.calldorado.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.CheckedTextView;
@@ -70,8 +72,12 @@ public class SettingsActivityTest {
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cdo_settings_item_label);
         assertEquals("Missed calls", missed.getText().toString());
         assertTrue(missed.isChecked());
+        GradientDrawable on = (GradientDrawable) missed.getCheckMarkDrawable().getCurrent();
         missed.performClick();
         assertFalse(missed.isChecked());
+        GradientDrawable off = (GradientDrawable) missed.getCheckMarkDrawable().getCurrent();
+        assertNotEquals("the box is filled when on, empty when off",
+                on.getColor().getDefaultColor(), off.getColor().getDefaultColor());
 
         call(false);
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -1,12 +1,15 @@
 package com.peltemex.callrecorder.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.Window;
@@ -14,6 +17,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amirarcane.lockscreen.activity.EnterPinActivity;
@@ -21,6 +25,7 @@ import com.amirarcane.lockscreen.activity.EnterPinActivity;
 import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 import com.peltemex.callrecorder.ui.Recordings;
+import com.peltemex.callrecorder.ui.list.RecordsAdapter;
 import com.peltemex.callrecorder.util.AppDeviceInfo;
 import com.peltemex.callrecorder.util.SharedPrefsHelper;
 import com.peltemex.vivocallrecorder.R;
@@ -34,7 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The detail screens: a contact's recordings (note, share), the feedback form, the PIN lock. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +100,36 @@ public class DetailScreensTest {
         assertEquals("call back", ((EditText) detail.findViewById(R.id.et_note)).getText().toString());
     }
 
+    /** Each row's play button, star and texts stand apart, and a tap on play plays the recording. */
+    @Test
+    public void rowsShowTheirPartsApartAndATapOnPlayPlays() throws Exception {
+        Recordings.record("Bob", 2023, 10, 14, false);
+        Recording outgoing = Recordings.record("Bob", 2023, 10, 14, false);
+        outgoing.setIncoming(false); // the other row layout
+        App.getRecordingDao().update(outgoing);
+        ActivityController<DetailActivity> detail = openFromMainScreen(1);
+        RecyclerView list = detail.get().findViewById(R.id.recyclerView);
+
+        for (int i = 1; i <= 2; i++) {
+            List<Rect> apart = new ArrayList<>();
+            for (int id : new int[] {R.id.playContainer, R.id.iv_source, R.id.tv_date, R.id.tv_time, R.id.tv_total_time}) {
+                View part = list.getChildAt(i).findViewById(id);
+                Rect bounds = new Rect(part.getLeft(), part.getTop(), part.getRight(), part.getBottom());
+                for (Rect other : apart) assertFalse(bounds + " overlaps " + other, Rect.intersects(bounds, other));
+                apart.add(bounds);
+            }
+        }
+        Recordings.tap(list.getChildAt(1), list.getChildAt(1).findViewById(R.id.playContainer));
+        Recording first = null; // read anew: the list may have been reloaded meanwhile
+        for (int t = 0; t < 500 && (first == null || first.getTimestamps().getDuration() == 0); t++) {
+            Thread.sleep(10);
+            first = (Recording) ((RecordsAdapter) list.getAdapter()).getItem(1);
+        }
+        assertEquals("the player plays its 3 s", 3000, first.getTimestamps().getDuration());
+        assertFalse("and its star stays off", first.isDeleted());
+        detail.pause(); // releases the player
+    }
+
     @Test
     public void shareHandsTheRecordingsFileToAChooser() throws Exception {
         Recording bob = Recordings.record("Bob", 2023, 10, 14, false);
@@ -98,6 +137,7 @@ public class DetailScreensTest {
 
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         list.getChildAt(1).performLongClick();
+        assertEquals("Share", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(2).toString());
         detail.onMenuItemSelected(Window.FEATURE_CONTEXT_MENU, new RoboMenuItem(R.id.context_menu_item_share));
 
         Intent chooser = shadowOf(detail).getNextStartedActivity();
@@ -114,6 +154,9 @@ public class DetailScreensTest {
                 .putExtra("key_screen", DetailActivity.TAB_FEEDBACK); // as the settings' feedback entry
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, feedback).setup().get();
         Recordings.idle();
+        int bar = ((ColorDrawable) detail.findViewById(R.id.toolbar).getBackground()).getColor();
+        assertTrue("the title, in the app's reds, reads on its bar",
+                ColorUtils.calculateContrast(detail.getColor(R.color.cr_primary), bar) > 3);
         EditText text = detail.findViewById(R.id.feedbackEditText);
         EditText subject = detail.findViewById(R.id.et_subject);
         EditText mail = detail.findViewById(R.id.et_mail);

@@ -215,7 +215,9 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
             menu.add(0, R.id.context_menu_item_favorite, 0,
                     "Add to favorites");
 
-        menu.add(0, R.id.context_menu_item_share, 0, "Share");
+        // the home list (selection mode) handles no share, the contact's list does
+        if (!selectionMode)
+            menu.add(0, R.id.context_menu_item_share, 0, "Share");
     }
 
 }

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -109,7 +110,7 @@ public class HomeScreenTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         Recording row = (Recording) ((MixedRecordsAdapter) list.getAdapter()).getItem(1);
         ViewGroup play = list.getChildAt(1).findViewById(R.id.playContainer);
-        play.getChildAt(0).performClick();
+        Recordings.tap(list.getChildAt(1), play.getChildAt(0));
 
         // the player's position timer runs in real time (and the main looper with it): watch the
         // row's progress from another thread meanwhile
@@ -173,6 +174,8 @@ public class HomeScreenTest {
         MainActivity activity = launch();
         showFavourites(activity);
         list(activity).getChildAt(1).performLongClick();
+        assertEquals("only what the home list handles: delete, favourite",
+                2, ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getCount());
         activity.onMenuItemSelected(Window.FEATURE_CONTEXT_MENU, new RoboMenuItem(R.id.context_menu_item_delete));
         idle();
 
