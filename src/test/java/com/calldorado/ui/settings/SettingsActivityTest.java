@@ -2,6 +2,7 @@ package com.calldorado.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -75,8 +77,12 @@ public class SettingsActivityTest {
         CheckedTextView missed = row(settings.findViewById(R.id.cdo_settings_list), 0);
         assertEquals("Missed calls", missed.getText().toString());
         assertTrue(missed.isChecked());
+        GradientDrawable on = (GradientDrawable) missed.getCheckMarkDrawable().getCurrent();
         missed.performClick();
         assertFalse(missed.isChecked());
+        GradientDrawable off = (GradientDrawable) missed.getCheckMarkDrawable().getCurrent();
+        assertNotEquals("the box is filled when on, empty when off",
+                on.getColor().getDefaultColor(), off.getColor().getDefaultColor());
 
         call(false);
         assertNull(shadowOf(app).getNextStartedActivity());
