@@ -128,7 +128,7 @@ public class AdQueue extends ArrayList<AdResultSet> {
                 continue;
             }
             Logger.log(logTag, "containsNoFillResults: AD IS VALID = "
-                    + adResultSet.getProfile().isValid());
+                    + (adResultSet.getProfile() != null && adResultSet.getProfile().isValid()));
             return true;
         }
         return false;
