@@ -61,10 +61,13 @@ object AdRequestFactory {
       val instance = CalldoradoApplication.getInstance(context)
       val configs = instance.configs
       val privacy = configs.privacyConfig
-      // This only records a stat. The non-personalised flag itself is set only by the EEA branch
-      // below.
+      // This records a stat and sets the non-personalised flag. The EEA branch below sets it when
+      // ad settings disallow personalisation.
       if (!privacy.isPersonalizedAds) {
         StatsReceiver.sendStat(context, "ad_dfp_npa_requested", model.getAdId())
+        val extras = Bundle()
+        extras.putString("npa", "1")
+        builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
       }
       if (CalldoradoApplication.getInstance(context).isEeaRegion) {
         val adSettings = configs.adSettings
