@@ -89,6 +89,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
     public void update(Search search) {
         super.update(search);
         this.search = search;
+        callItem = Search.getFirstItem(search);
         // Cards are not reloaded while alternativeCardShown is true.
         if(!alternativeCardShown) {
             reloadCards();
@@ -479,7 +480,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 			return null;
 		}
 
-		Address address = (Address) ((Item) this.search.getItems().get(0)).getAddresses()
+		Address address = (Address) callItem.getAddresses()
 				.get(0);
 
 		// Example: street "Main", number "5", zip "1000", city "Town", country "Land" gives "Main
