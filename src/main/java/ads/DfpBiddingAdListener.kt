@@ -29,7 +29,7 @@ class DfpBiddingAdListener(
     if (!suppressed) {
       Logger.log(adLoader.javaClass.simpleName, "onAdClicked  ${Thread.currentThread()}")
       adLoader.logClickEvent(appContext, adType, if (adLoader.model == null) "" else adLoader.model.getAdUnitId(),
-        adLoader.model.adId)
+        if (adLoader.model == null) "" else adLoader.model.adId)
       adLoader.recordClick(appContext, adType)
       AdRequestFactory.sendAdEvent(appContext, "onAdClicked")
     }
@@ -39,7 +39,7 @@ class DfpBiddingAdListener(
     if (!suppressed) {
       Logger.log(adLoader.javaClass.simpleName, "onAdClosed  ${Thread.currentThread()}")
       adLoader.logEvent(appContext, "ad_closed", adType, if (adLoader.model == null) "" else adLoader.model.getAdUnitId(),
-        adLoader.model.adId)
+        if (adLoader.model == null) "" else adLoader.model.adId)
       AdRequestFactory.sendAdEvent(appContext, "onAdClosed")
     }
     suppressed = true
@@ -56,12 +56,12 @@ class DfpBiddingAdListener(
       adLoader.setErrorType(AdState.AdErrorType.ERROR_NO_FILL)
     } else {
       adLoader.setErrorType(AdState.AdErrorType.ERROR_GENERIC)
-      adLoader.trackEvent(appContext, "waterfall_nofill_error", adLoader.model.adId)
+      adLoader.trackEvent(appContext, "waterfall_nofill_error", if (adLoader.model == null) "" else adLoader.model.adId)
       IntentUtil.sendExternalBroadcast(appContext, "waterfall_nofill_error", IntentUtil.EXTERNAL_BROADCAST_TYPE.crashlytics,
         if (adLoader.model == null) "" else adLoader.model.getAdUnitId())
     }
     adLoader.logEvent(appContext, "ad_failed", adType, if (adLoader.model == null) "" else adLoader.model.getAdUnitId(),
-      adLoader.model.adId)
+      if (adLoader.model == null) "" else adLoader.model.adId)
     AdRequestFactory.sendAdEvent(appContext, "onAdFailedToLoad" +
         "#${adError.code}" +
             "#${adError.responseInfo}")
@@ -69,7 +69,7 @@ class DfpBiddingAdListener(
   }
 
   override fun onAdImpression() {
-    Logger.log(adLoader.javaClass.simpleName, "onAdImpression  ${Thread.currentThread()}${adLoader.model.debugInfo}")
+    Logger.log(adLoader.javaClass.simpleName, "onAdImpression  ${Thread.currentThread()}${adLoader.model?.debugInfo}")
     AdRequestFactory.sendAdEvent(appContext, "onAdImpression")
     // A new impression re-enables reporting after an earlier close.
     suppressed = false
@@ -83,7 +83,7 @@ class DfpBiddingAdListener(
     }
     Logger.log(adLoader.javaClass.simpleName, "onAdLoaded: ")
     adLoader.logEvent(appContext, "ad_loaded", adType, if (adLoader.model == null) "" else adLoader.model.getAdUnitId(),
-      adLoader.model.adId)
+      if (adLoader.model == null) "" else adLoader.model.adId)
     AdRequestFactory.sendAdEvent(appContext, "onAdLoaded")
     adLoader.loadListener.onAdLoaded()
   }
