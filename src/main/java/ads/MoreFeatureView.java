@@ -200,8 +200,13 @@ public class MoreFeatureView extends CalldoradoFeatureView
 			{
 				Logger.log(TAG, "isInContacts");
 				ContactApi contactApi = ContactApi.getInstance();
-				// If the lookup finds no contact, `contact.c()` will throw.
+				// If the lookup finds no contact, the contacts list is opened instead.
 				Contact contact = contactApi.findContact(context, getCallData(context).getPhone());
+				if (contact == null)
+				{
+					startActivity(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.CONTENT_URI));
+					return;
+				}
 				Intent contactIntent = new Intent(Intent.ACTION_EDIT);
 				contactIntent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI,
 					String.valueOf(contact.getId())));
