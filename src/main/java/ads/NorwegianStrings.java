@@ -474,7 +474,7 @@ public final class NorwegianStrings extends LocalizedStrings.StringSet {
 
         selectTimeLabel = "Velg et tidspunkt";
 
-        fiveMinutesLabel = "0,003472222";
+        fiveMinutesLabel = "5 minutter";
 
         thirtyMinutesLabel = "30 minutter";
 
