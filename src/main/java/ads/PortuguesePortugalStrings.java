@@ -140,7 +140,7 @@ public final class PortuguesePortugalStrings extends LocalizedStrings.StringSet 
 		incompleteSetupBlocks = "O #APP_NAME não pode identificar e ajudar a proteger-te de quem efetua chamadas de spam se não concluires a configuração da aplicação.";
 		enableLabel = "Ativar";
 		settingsNotEnabledText = "O #APP_NAME não pode identificar e ajudar a proteger-te de quem efetua chamadas de spam se não ativares as definições.";
-		enableSettingsSpamText = "Ao ativar as definições, o #APP_NAME não pode identificar chamadas e ajudar a proteger-te de quem efetua chamadas de spam.";
+		enableSettingsSpamText = "Ao ativar as definições, o #APP_NAME pode identificar chamadas e ajudar a proteger-te de quem efetua chamadas de spam.";
 		settingsNotEnabledText2 = "Se não ativar as definições, o #APP_NAME não pode identificar chamadas de spam.";
 
 		seeCallerHeader = "VÊ QUEM TE ESTÁ A LIGAR";
