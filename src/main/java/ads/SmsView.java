@@ -305,7 +305,7 @@ public class SmsView extends CalldoradoFeatureView {
                 String msgSaved = getSmsText(pendingIndex);
                 String number = pendingNumber;
                 sendMessage(msgSaved, number);
-            } else {
+            } else if (permissions.length > 0) {
 
                 // A false rationale after a denial is taken as a permanent refusal. The flag is
                 // persisted so the tile listeners stop asking and open the SMS app instead.
