@@ -30,10 +30,10 @@ public class CallBlocker {
         boolean block;
         if (TextUtils.isEmpty(number)) {
             block = config.isBlockHiddenNumbers();
-        } else if (number.startsWith("+") || number.startsWith("00")) {
-            block = config.isBlockInternational();
         } else {
-            block = config.isBlockUnknown() && ContactApi.getInstance().findContact(context, number) == null;
+            boolean international = number.startsWith("+") || number.startsWith("00");
+            block = (international && config.isBlockInternational())
+                    || (config.isBlockUnknown() && ContactApi.getInstance().findContact(context, number) == null);
         }
         if (!block) {
             return;
