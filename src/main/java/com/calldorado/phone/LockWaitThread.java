@@ -42,6 +42,9 @@ public abstract class LockWaitThread extends Thread {
         sb.append(isFair);
         sb.append(", tryLock=");
         boolean tryLock = IntentHandler.lock.tryLock();
+        if (tryLock) {
+            IntentHandler.lock.unlock();
+        }
         sb.append(tryLock);
         sb.append(", queueLength=");
         sb.append(IntentHandler.lock.getQueueLength());
