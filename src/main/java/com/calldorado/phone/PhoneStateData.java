@@ -108,7 +108,7 @@ public class PhoneStateData {
             else if (parts[2].substring("phoneState=".length()).equals("idle"))
                 ps = 0;
             data.setPhoneState(ps);
-            data.setPhoneNumber2(parts[3].substring("phoneNumber=".length()));
+            data.setPhoneNumber2(parts[3].substring("phoneNumber='".length(), parts[3].length() - 1));
             data.setLastCallSuccessful(parts[4].substring("currentCallCompleted=".length()).equals("true"));
             data.setBlocked2(parts[5].substring("blocked=".length()).equals("true"));
             long cl = Long.valueOf(parts[6].substring("currentCallLength=".length()));
@@ -120,7 +120,7 @@ public class PhoneStateData {
             // setter call above.
             data.setMutePressed(parts[9].substring("isMutePressed=".length()).equals("true"));
             data.setTimeAtHangup(Long.valueOf(parts[10].substring("timeAtHangup=".length())));
-            data.setFormattedNumber2(parts[11].substring("formattedNumber=".length()));
+            data.setFormattedNumber2(parts[11].substring("formattedNumber='".length(), parts[11].length() - 1));
             //i skip the last part because it is the phonestateSharedPreference
         } catch (Exception e) {
             Logger.debug(TAG, "fromString: " + e);
