@@ -43,6 +43,9 @@ public class PackageRemovedHandler extends IntentHandler {
                 try {
                     Configs configs = app.getConfigs();
                     String packageName = pIntent.getStringExtra("packageName");
+                    if (packageName == null && pIntent.getData() != null) {
+                        packageName = pIntent.getData().getSchemeSpecificPart();
+                    }
 
                     if (packageName == null) {
                         return;
