@@ -880,7 +880,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             if (TelephonyUtil.isEmergencyNumber(CalldoradoApplication
                     .getInstance(context).getEmergencyNumbers(context), phoneNumber)) {
                 Logger.w(TAG, "Emergency number detected...returning");
-                application.getConfigs().getPhoneConfig().setNumberBlocked(true);
+                application.getConfigs().getPhoneConfig().setNumberBlocked(false);
                 StatsReceiver.broadcastStats(context, "noshow", null);
                 IntentUtil.sendExternalBroadcast(context, "noshow", IntentUtil.EXTERNAL_BROADCAST_TYPE.crashlytics, "");
                 StatsReceiver.broadcastStats(context, "noshow_emergency", null);
