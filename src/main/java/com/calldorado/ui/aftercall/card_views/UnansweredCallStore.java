@@ -238,7 +238,7 @@ public class UnansweredCallStore {
         try {
             Logger.debug(TAG, "addItem");
             // This is a substring test over the whole string. If no item's number field equals the
-            // number exactly, only a log line results.
+            // number exactly, the call is added as a new item, unless its number is hidden.
             boolean exists = storedList.contains(number);
             if (exists) {
                 // If call to this number is already stored, increment its amount and update its timestamp
@@ -252,6 +252,9 @@ public class UnansweredCallStore {
                 }
                 if (positionToSet == -1) {
                     Logger.debug(TAG, "addToAmount: could not find the item");
+                    if (!number.isEmpty()) {
+                        storedList = getNewItemString(number, name, timeMillis, answered, showOpenOnSummary) + storedList;
+                    }
                 } else {
                     int previousAmount = Integer.valueOf(getField(positionToSet, 3));
                     // Rewrites the "timestamp_,@amount" text with the current time and the amount
