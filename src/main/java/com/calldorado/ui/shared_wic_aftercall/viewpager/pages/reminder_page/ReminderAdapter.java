@@ -86,8 +86,8 @@ public class ReminderAdapter extends RecyclerView.Adapter {
     }
 
     public final Reminder getItemAt(int position) {
-        if (position > 0) {
-            return (Reminder) items.get(position - 1);
+        if (position >= 0 && position < items.size()) {
+            return (Reminder) items.get(position);
         }
         return null;
     }
