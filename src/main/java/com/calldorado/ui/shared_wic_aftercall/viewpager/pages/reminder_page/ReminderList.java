@@ -50,7 +50,7 @@ public class ReminderList extends ArrayList {
             for (int i = 0; i < array.length(); i++) {
                 try {
                     JSONObject item = array.getJSONObject(i);
-                    addFirst(new Reminder(
+                    insertAndSave(this.size(), new Reminder(
                             item.getString("title"),
                             item.getLong("date"),
                             item.getInt("color"),
