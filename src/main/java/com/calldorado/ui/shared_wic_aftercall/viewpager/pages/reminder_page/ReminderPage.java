@@ -122,6 +122,7 @@ public class ReminderPage extends CalldoradoFeatureView {
         Logger.debug(TAG, "resetNewReminderLayout: ");
         binding.reminderEditText.setText("");
         editingReminder = null;
+        isEditing = false;
         binding.reminderDatePicker.setDate(System.currentTimeMillis() + 30 * 60 * 1000);
         calendar = Calendar.getInstance();
         if (selectedCheckBox != null) {
@@ -394,14 +395,15 @@ public class ReminderPage extends CalldoradoFeatureView {
                 public void onRemove(final int position) {
 
                     // The reminder is removed from the list at once. Its alarm is cancelled only
-                    // when the delayed runnable runs, 5100 ms later.
+                    // when the delayed runnable runs, at most 5100 ms later.
                     final Reminder reminder = (Reminder) reminderList.get(position);
                     reminder.markNotified();
 
                     // Only one delayed cancellation is pending at a time. Posting a new one first
-                    // removes the previous runnable.
+                    // runs the previous cancellation at once.
                     if (handler != null) {
                         handler.removeCallbacks(removeRunnable);
+                        removeRunnable.run();
                     }
                     removeRunnable = new Runnable() {
 
