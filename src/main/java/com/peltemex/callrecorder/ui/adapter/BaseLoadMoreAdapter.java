@@ -22,7 +22,7 @@ abstract class BaseLoadMoreAdapter<D>
     public boolean loadMoreAtTop = false;
     // 0: content, 1: loading, 2: empty, 3: error
     protected int state = 0;
-    public int loadMoreViewType = 0;
+    public int loadMoreViewType = Integer.MIN_VALUE;
     private boolean useCustomLoadMore;
 
     public BaseLoadMoreAdapter(Context context, boolean useCustomLoadMore) {
@@ -32,15 +32,15 @@ abstract class BaseLoadMoreAdapter<D>
 
     @Override
     public int getItemCount() {
-        // The data rows plus one extra row while load more is on. For example, 10 data rows give a
-        // count of 11.
-        return getDataCount() + (hasLoadMore() ? 1 : 0);
+        // The data rows plus one extra row while load more is on and state is 0. For example, 10
+        // data rows give a count of 11.
+        return getDataCount() + (hasLoadMore() && state == 0 ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The load-more row is reported only while state is 0. In other states that position falls
-        // through to getDataViewType.
+        // The load-more row is reported only while state is 0. In other states that row is not
+        // counted.
         if (loadMoreAtTop && hasLoadMore() && position == 0 && state ==
                 0) {
             return loadMoreViewType;
@@ -56,14 +56,7 @@ abstract class BaseLoadMoreAdapter<D>
             throw new RuntimeException("viewType must be > 0");
         }
 
-        // keep the load-more view type distinct from every data view type
-        if (loadMoreAtTop && hasLoadMore()) {
-            // Each query can move loadMoreViewType past the type just returned. For example, at
-            // the bottom a data type of 1004 moves it to 1005; at the top a data type of 0 moves
-            // it to -1.
-            if (viewType <= loadMoreViewType) loadMoreViewType = viewType - 1;
-        } else if (viewType >= loadMoreViewType) loadMoreViewType = viewType +
-                1;
+        // loadMoreViewType lies below every data view type, so the two stay distinct.
         return viewType;
     }
 
@@ -106,8 +99,7 @@ abstract class BaseLoadMoreAdapter<D>
         if (createDataViewHolder(parent, viewType) == null) {
             Log.e("", "onDefaultCreateViewHolder null");
         }
-        // Compared against the current loadMoreViewType, which getItemViewType may have moved
-        // since the type was issued.
+        // Compared against loadMoreViewType, which lies below every data view type.
         return viewType == loadMoreViewType ? createLoadMoreViewHolder(parent)
                 : createDataViewHolder(parent, viewType);
     }
