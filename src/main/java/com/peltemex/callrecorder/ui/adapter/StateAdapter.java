@@ -137,12 +137,12 @@ public abstract class StateAdapter<D>
     protected RecyclerView.ViewHolder createDataViewHolder(ViewGroup parent, int
             viewType) {
         // For each state type, a subclass holder is used when one is supplied. Otherwise the
-        // default layout is inflated once, cached in a field and wrapped in a placeholder.
+        // default layout is cached in a field while no row holds it, and wrapped in a placeholder.
         switch (viewType) {
             case 1001:
                 RecyclerView.ViewHolder holder3 = createEmptyViewHolder(parent);
                 return holder3 != null ? createEmptyViewHolder(parent) :
-                        createPlaceholderHolder1(emptyView != null ? emptyView :
+                        createPlaceholderHolder1(emptyView != null && emptyView.getParent() == null ? emptyView :
                                 (emptyView = LayoutInflater
                                         .from(context2)
                                         .inflate(R.layout
@@ -151,7 +151,7 @@ public abstract class StateAdapter<D>
             case 1000:
                 RecyclerView.ViewHolder holder = createLoadingViewHolder(parent);
                 return holder != null ? holder :
-                        createPlaceholderHolder1(loadingView != null ?
+                        createPlaceholderHolder1(loadingView != null && loadingView.getParent() == null ?
                                                          loadingView :
                                                          (loadingView =
                                                                   LayoutInflater
@@ -164,7 +164,7 @@ public abstract class StateAdapter<D>
             case 1002:
                 RecyclerView.ViewHolder holder2 = createErrorViewHolder(parent);
                 return holder2 != null ? createErrorViewHolder(parent) :
-                        createPlaceholderHolder1(errorView != null ? errorView :
+                        createPlaceholderHolder1(errorView != null && errorView.getParent() == null ? errorView :
                                 (errorView = LayoutInflater.from(context2)
                                         .inflate(R.layout.layout_error_default,
                                                  parent, false)));
@@ -182,7 +182,7 @@ public abstract class StateAdapter<D>
     }
 
     /**
-     * When reversed, the new items go to the front and the first n rows are notified as changed.
+     * When reversed, the new items go to the front, after the headers, and are notified as inserted.
      * Otherwise they go after the existing items. For example, 2 headers and 5 items with 3 new
      * ones insert positions 7 to 9.
      */
@@ -191,7 +191,7 @@ public abstract class StateAdapter<D>
             // Reverses the caller's list in place.
             Collections.reverse(items);
             this.items.addAll(0, items);
-            notifyItemRangeChanged(0, items.size());
+            notifyItemRangeInserted(getHeaderSize(), items.size());
         } else {
             int start = getDataSize() + getHeaderSize();
             this.items.addAll(items);
