@@ -32,6 +32,8 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
     private PositionListener longClickListener;
     ItemClickListener<Recording> recordingListener;
     PlayerControlListener playbackListener;
+    private RecordingProgress boundProgress;
+    private Observable.OnPropertyChangedCallback progressCallback;
 
     public OutgoingRecordingViewHolder(RecordItemCompactBinding binding) {
         super(binding.getRoot());
@@ -113,12 +115,14 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
         binding.seekBar.setFocusable(recording.getRank() == 1);
         binding.seekBar.setEnabled(recording.getRank() == 1);
         binding.setRecording(recording);
+        if (boundProgress != null && progressCallback != null)
+            boundProgress.removeOnPropertyChangedCallback(progressCallback);
         final RecordingProgress progress = recording.getTimestamps();
         progress.clearCallbacks();
         // A recycled row view still shows its last recording's progress until the callback fires.
         binding.seekBar.setMax(100);
         binding.seekBar.setProgress((int) progress.getProgressPercent());
-        progress.addOnPropertyChangedCallback(
+        progressCallback =
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -128,8 +132,9 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
                         binding.seekBar.setMax(100);
                         binding.seekBar.setProgress((int) progress.getProgressPercent());
                     }
-                }
-        );
+                };
+        progress.addOnPropertyChangedCallback(progressCallback);
+        boundProgress = progress;
         binding.seekBar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
