@@ -33,6 +33,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
     private PositionListener longClickListener;
     ItemClickListener<Recording> recordingListener;
     PlayerControlListener playbackListener;
+    private Observable.OnPropertyChangedCallback progressCallback;
 
     public RecordingViewHolder(RecordItemBinding binding) {
         super(binding.getRoot());
@@ -50,6 +51,8 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
      */
     public void bindRecording(final Recording recording, final int position) {
         super.bindItem(recording, position);
+        if (this.recording != null)
+            this.recording.getTimestamps().removeOnPropertyChangedCallback(progressCallback);
         this.recording = recording;
         binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -119,7 +122,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
         // A recycled row view still shows its last recording's progress until the callback fires.
         binding.seekBar.setMax(100);
         binding.seekBar.setProgress((int) progress.getProgressPercent());
-        progress.addOnPropertyChangedCallback(
+        progress.addOnPropertyChangedCallback(progressCallback =
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
