@@ -29,6 +29,8 @@ import com.peltemex.vivocallrecorder.R;
 public class AccessibilityServiceDialog extends DialogFragment {
 
     private Button enableButton, nextButton;
+    private AccessibilityManager stateManager;
+    private AccessibilityManager.AccessibilityStateChangeListener stateChangeListener;
     public AppCompatActivity activity;
 
 
@@ -83,6 +85,16 @@ public class AccessibilityServiceDialog extends DialogFragment {
             // where a plain dismiss would throw.
             dismissAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (stateManager != null && stateChangeListener != null) {
+            stateManager.removeAccessibilityStateChangeListener(stateChangeListener);
+        }
+        stateManager = null;
+        stateChangeListener = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -164,9 +176,10 @@ public class AccessibilityServiceDialog extends DialogFragment {
         AccessibilityManager accessibilityManager =
                 (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (accessibilityManager != null) {
-            // The listener is added on every view creation and never removed here, so each
-            // recreation adds another one.
-            accessibilityManager.addAccessibilityStateChangeListener(enabled -> dismissIfEnabled(enabled));
+            // The listener is added on every view creation and removed in onDestroyView.
+            stateManager = accessibilityManager;
+            stateChangeListener = enabled -> dismissIfEnabled(enabled);
+            accessibilityManager.addAccessibilityStateChangeListener(stateChangeListener);
         }
 
         // Closes right away when the service is already on at creation time.
