@@ -253,12 +253,13 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
         final PlaybackView view = getCallback();
 
         if (playingPosition != position) {
+            final int previousPosition = playingPosition;
             releasePlayer();
             postIfAttached(new Runnable() {
                 @Override
                 public void run() {
-                    log("View : onPlaybackEnded : " + position);
-                    view.onPlaybackEnded(position);
+                    log("View : onPlaybackEnded : " + previousPosition);
+                    view.onPlaybackEnded(previousPosition);
                 }
             });
         }
@@ -425,6 +426,10 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             // A nonzero result means the conversion failed, and nothing is played.
             if (result != 0) {
                 SoundTouch.getErrorString();
+                return -1;
+            }
+            // Nothing is played once the view has detached.
+            if (getCallback() == null) {
                 return -1;
             }
             // Plays whatever position is current when the conversion ends, which may differ from
