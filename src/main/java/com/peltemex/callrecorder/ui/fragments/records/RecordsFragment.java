@@ -62,8 +62,8 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     private boolean destroyed = false;
 
     /**
-     * Fills empty ad slots in list order from the loaded ads. The index moves past each empty slot
-     * even when no ad is left for it, so ads fill the earliest slots first.
+     * Fills empty ad slots in list order from the loaded ads. The index moves past every slot,
+     * filled or empty, even when no ad is left for it, so ads fill the earliest slots first.
      */
     private void placeNativeAds() {
         if (AppPreferences.isVivoPurchased()) return;
@@ -84,8 +84,8 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
                         adSlot.setNativeAd(nativeAds.get(nextAdIndex));
                         adapter.notifyItemChanged(i);
                     }
-                    ++nextAdIndex;
                 }
+                ++nextAdIndex;
             }
         }
     }
@@ -186,6 +186,8 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
     @Override
     protected void setupBinding(final RecordsWithToolbarBinding binding) {
+        destroyed = false;
+        nativeAds.clear();
         binding3 = binding;
         binding.toolbar.setContentInsetStartWithNavigation(0);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -409,6 +411,10 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     public void onDestroyView() {
         // Set before the view is torn down so ad callbacks that arrive later destroy their ads.
         destroyed = true;
+        for (NativeAd ad : nativeAds) {
+            ad.destroy();
+        }
+        nativeAds.clear();
         super.onDestroyView();
     }
 
