@@ -117,7 +117,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         Log.d("RecordsLog_PR", "onPositionChanged: progress "+progress);
     }
 
-    private void playFile(int position, String outputFile) {
+    private synchronized void playFile(int position, String outputFile) {
 
         this.playingPosition = position;
 
@@ -142,6 +142,9 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            onPlaybackCompleted();
+            releasePlayer();
+            return;
         }
 
         // Release the player once playback finishes
@@ -184,6 +187,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         positionTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                synchronized (RecordsPresenter.this) {
                 try{
                     if (mediaPlayer != null) {
                         // This runs on the Timer thread every 10 ms, not the main thread, so view
@@ -219,6 +223,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                     Log.d("RecordsLog_PR", "run: Audio file played successfully");
                     positionTimer.cancel();
                     onPlaybackCompleted();
+                }
                 }
             }
         }, 0, 10);
@@ -309,7 +314,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         }
     }
 
-    public void releasePlayer() {
+    public synchronized void releasePlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
@@ -336,12 +341,13 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
      */
     public void onItemClick(Recording recording, int position) {
         if (playingPosition != position) {
+            final int previousPosition = playingPosition;
             releasePlayer();
             postIfAttached(new Runnable() {
                 @Override
                 public void run() {
-                    logMessage("View : onPlaybackEnded : " + position);
-                    ((RecordsView) getCallback()).onPlaybackEnded(position);
+                    logMessage("View : onPlaybackEnded : " + previousPosition);
+                    ((RecordsView) getCallback()).onPlaybackEnded(previousPosition);
                 }
             });
         }
@@ -405,7 +411,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
      * Pausing moves rank 1 to 2. Resuming moves 2 to 1, restarts the progress timer and seeks to
      * the position stored by rememberPosition.
      */
-    public void togglePlayback(Recording recording, boolean pause) {
+    public synchronized void togglePlayback(Recording recording, boolean pause) {
         if (currentRecording != null && mediaPlayer != null) {
             // 1 = playing, 2 = paused
             if (pause) {
