@@ -144,7 +144,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
 
                 Recording recording = (Recording) object;
                 // Rank 0 with endedAt 0 is the idle state. Started sets rank 1, and progress sets
-                // rank 0 with endedAt set to the progress.
+                // rank 1 with endedAt set to the progress.
                 recording.setRank(0);
                 recording.setEndedAt(0l);
                 log("# onPlaybackEnded " + position);
@@ -181,8 +181,8 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                // Rank goes back to 0 here, so the next bind disables the seekbar.
-                recording.setRank(0);
+                // Rank stays 1 here, or 2 while paused, so the next bind keeps the seekbar enabled.
+                if (recording.getRank() != 2) recording.setRank(1);
                 recording.setEndedAt(progress);
                 log("# onProgressChanged " + position);
                 notifyItemChanged(position);
