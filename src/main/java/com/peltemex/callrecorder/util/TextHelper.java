@@ -124,7 +124,7 @@ public class TextHelper {
 
 
             // Step 4: Strip the country code by removing every occurrence of the first three characters
-            boolean strContainsCountryCode = strippedPhone.contains("+");
+            boolean strContainsCountryCode = strippedPhone.startsWith("+") && strippedPhone.length() >= 3;
             if (strContainsCountryCode) {
                 // With "+44 20 1234", stripping gives "+44201234", and then every "+44" is
                 // removed, giving "201234".
