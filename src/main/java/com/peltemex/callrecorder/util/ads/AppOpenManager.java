@@ -159,9 +159,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Clears the reference on any activity's destroy, even if another activity is still
-        // current. A later show can then receive null until the next create or start.
-        this.currentActivity = null;
+        // Clears the reference only when the destroyed activity is still the current one.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
         Timber.tag("AppOpenManager").d("onActivityDestroyed: %s", activity);
     }
 
