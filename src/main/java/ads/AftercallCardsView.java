@@ -575,8 +575,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 				default:
 					break;
 			}
-			// Needs callItem with at least one phone, since only the first number is stored with
-			// the review.
+			// Only the first number is stored with the review; without one, the call's number is.
 			EventDatabase.getInstance(context).insertEvent(new EventModel(
 					callType,
 					getCallData(context).isBusiness(),
@@ -584,8 +583,8 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 					getCallData(context).isInContacts(),
 					EventModel.EventSource.REVIEW,
 					currentDateandTime,
-					callItem.getName(),
-					((Phone) callItem.getPhones().get(0)).getNumber(),
+					callItem == null ? null : callItem.getName(),
+					(callItem == null || callItem.getPhones() == null || callItem.getPhones().isEmpty()) ? getCallData(context).getPhone() : ((Phone) callItem.getPhones().get(0)).getNumber(),
 					stars,
 					message));
 

@@ -69,7 +69,7 @@ class MoPubBiddingBannerLoader(context: Context, model: AdProfileModel?) : AdLoa
   override fun onBannerFailed(banner: MoPubView?, errorCode: MoPubErrorCode?) {
     Logger.log("MoPubBiddingBannerLoader", "onBannerFailed: ${errorCode?.name}")
     logEvent(context, "ad_failed", "mopub_open_bidding",
-      model?.getAdUnitId() ?: "", model.adId)
+      model?.getAdUnitId() ?: "", model?.adId ?: "")
     AdRequestFactory.sendAdEvent(context, "onAdFailedToLoad" +
         "#${errorCode?.ordinal}" +
             "#${errorCode?.name}")
