@@ -55,6 +55,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
         positionTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                synchronized (PlaybackPresenter.this) {
                 try {
                     if (player != null) {
                         int totalDuration = player.getDuration();
@@ -88,6 +89,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
                     Log.d("HomePresenter_PR", "run: Audio file played successfully");
                     positionTimer.cancel();
                     onPlaybackCompleted();
+                }
                 }
             }
         }, 0, 10);
@@ -125,7 +127,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
     /**
      * Any previous player is stopped and dropped without being released before a new one is built.
      */
-    private void startPlayback(final int position, String filePath) {
+    private synchronized void startPlayback(final int position, String filePath) {
 
         playingPosition = position;
 
@@ -151,6 +153,9 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            onPlaybackCompleted();
+            releasePlayer();
+            return;
         }
 
         // Completion ends the row in the view (the position timer may miss the last position),
@@ -173,7 +178,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
      * Rank 0 marks the current recording as not playing; onItemClick and togglePlayback branch on
      * it.
      */
-    public void releasePlayer() {
+    public synchronized void releasePlayer() {
         if (player != null) {
             player.release();
             player = null;
@@ -326,7 +331,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
      * and the player resumes and seeks to the stored seek position. Any other rank leaves the
      * player unchanged.
      */
-    public void togglePlayback(Recording playingRecording, boolean setPlayPause) {
+    public synchronized void togglePlayback(Recording playingRecording, boolean setPlayPause) {
         //only pause or resume, do not accept listener arg changes
         if (this.playingRecording != null && player != null) {
 
