@@ -99,8 +99,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                 Object obj = favoriteRecords.get(i);
                 if (obj instanceof NativeAdSlot) {
                     NativeAdSlot nativeAdSlot = (NativeAdSlot) obj;
-                    // adSlot records the slot's order among slots; it only advances past slots
-                    // that are still empty.
+                    // adSlot records the slot's order among slots, filled or empty.
                     nativeAdSlot.adSlot = offset;
 
                     if (nativeAdSlot.getNativeAd() == null) {
@@ -109,8 +108,8 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                             // Only the changed row is redrawn, not the whole list.
                             adapter.notifyItemChanged(i);
                         }
-                        offset++;
                     }
+                    offset++;
 
                 }
 
@@ -128,8 +127,8 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                             nativeAdSlot.setNativeAd(nativeAds.get(offset));
                             adapter.notifyItemChanged(i);
                         }
-                        offset++;
                     }
+                    offset++;
                 }
 
             }
@@ -537,6 +536,10 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     public void onDestroyView() {
         // Cleared again in onResume, so ads arriving while the view is gone get destroyed.
         destroyed = true;
+        for (NativeAd ad : nativeAds) {
+            ad.destroy();
+        }
+        nativeAds.clear();
         super.onDestroyView();
     }
 
