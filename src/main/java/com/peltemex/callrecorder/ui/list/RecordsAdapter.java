@@ -142,7 +142,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            // Rank 1 enables the seekbar on the next bind. Ended and progress both set rank 0.
+            // Rank 1 enables the seekbar on the next bind. Ended sets rank 0 and progress keeps it.
             recording.setRank(1);
             recording.setEndedAt(0l);
             log("# onPlaybackStarted " + position);
@@ -156,7 +156,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            recording.setRank(0);
+            if (recording.getRank() != 2) recording.setRank(1);
             recording.setEndedAt(progress);
             log("# onProgressChanged " + position);
             notifyItemChanged(position);
