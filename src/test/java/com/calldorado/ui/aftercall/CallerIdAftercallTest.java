@@ -142,6 +142,27 @@ public class CallerIdAftercallTest {
     }
 
     @Test
+    public void emergencyAndBlockedCalls_showNoScreen_theNextCallDoes() throws Exception {
+        call("112");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        call(KNOWN);
+        startedScreen();
+
+        // "block unknown" also holds for an unknown caller with a country prefix
+        configs.getBlockConfig().setBlockingMode(2);
+        configs.getClientConfig().setBlockingEnabled(true);
+        configs.getClientConfig().setBlockUnknown(true);
+        try {
+            call("+" + UNKNOWN);
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            configs.getBlockConfig().setBlockingMode(0);
+            configs.getClientConfig().setBlockingEnabled(false);
+            configs.getClientConfig().setBlockUnknown(false);
+        }
+    }
+
+    @Test
     public void quickSms_handsTheTextToSmsManager() throws Exception {
         call(KNOWN);
         CallerIdActivity screen = startedScreen();
