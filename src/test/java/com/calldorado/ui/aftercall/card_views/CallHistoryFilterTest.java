@@ -128,6 +128,16 @@ public class CallHistoryFilterTest {
             List<String> cards = texts(activity.findViewById(R.id.cdo_ac_page_container));
             assertTrue(cards.toString(), cards.contains("Anna"));
             assertTrue(cards.toString(), cards.contains("Spree Bakery, 4930555012"));
+
+            // a missed number that is part of a stored one is stored too
+            call("30555012", false);
+            call("4535550100", true);
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                screen = started;
+            }
+            activity = Robolectric.buildActivity(CallerIdActivity.class, screen).setup().get();
+            cards = texts(activity.findViewById(R.id.cdo_ac_page_container));
+            assertTrue(cards.toString(), cards.stream().anyMatch(card -> card.endsWith(", 30555012")));
         } finally {
             server.stop();
         }
