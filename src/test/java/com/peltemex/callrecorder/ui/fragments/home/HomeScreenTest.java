@@ -121,9 +121,11 @@ public class HomeScreenTest {
         // the player's position timer runs in real time (and the main looper with it): watch the
         // row's progress from another thread meanwhile
         long[] maxPercent = {0};
+        boolean[] playingWhileMoving = {false};
         Thread watcher = new Thread(() -> {
             for (int i = 0; i < 3000 && maxPercent[0] < 50; i++) {
                 maxPercent[0] = Math.max(maxPercent[0], row.getTimestamps().getProgressPercent());
+                playingWhileMoving[0] |= maxPercent[0] > 0 && row.getRank() == 1;
                 try {
                     Thread.sleep(1);
                 } catch (InterruptedException e) {
@@ -138,6 +140,7 @@ public class HomeScreenTest {
         }
         watcher.join();
         assertTrue("progress moved: " + maxPercent[0], maxPercent[0] > 0);
+        assertTrue("the row stays playing while its progress moves", playingWhileMoving[0]);
         SeekBar seekBar = list.getChildAt(1).findViewById(R.id.sk_progress);
         assertEquals("back at the start once played to the end", 0, seekBar.getProgress());
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(1).findViewById(R.id.playContainer)).getChildAt(1).getVisibility());
