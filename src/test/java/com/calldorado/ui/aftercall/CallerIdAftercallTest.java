@@ -1,6 +1,7 @@
 package com.calldorado.ui.aftercall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -211,6 +212,20 @@ public class CallerIdAftercallTest {
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("Call the bike shop back", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        // two reminders removed one after the other: neither alarm is left
+        page.findViewById(R.id.create_button).performClick();
+        ((TextView) page.findViewById(R.id.reminder_edit_text)).setText("Pay the bike shop");
+        page.findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            texts(page);
+            ((ViewGroup) page.findViewById(R.id.reminders_recycler_view)).getChildAt(0).findViewById(R.id.C2).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            assertNotEquals(ReminderBroadcastReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        }
     }
 
     @Test
