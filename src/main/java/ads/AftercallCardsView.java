@@ -89,6 +89,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
     public void update(Search search) {
         super.update(search);
         this.search = search;
+        callItem = Search.getFirstItem(search);
         // Cards are not reloaded while alternativeCardShown is true.
         if(!alternativeCardShown) {
             reloadCards();
@@ -479,7 +480,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 			return null;
 		}
 
-		Address address = (Address) ((Item) this.search.getItems().get(0)).getAddresses()
+		Address address = (Address) callItem.getAddresses()
 				.get(0);
 
 		// Example: street "Main", number "5", zip "1000", city "Town", country "Land" gives "Main
@@ -574,8 +575,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 				default:
 					break;
 			}
-			// Needs callItem with at least one phone, since only the first number is stored with
-			// the review.
+			// Only the first number is stored with the review; without one, the call's number is.
 			EventDatabase.getInstance(context).insertEvent(new EventModel(
 					callType,
 					getCallData(context).isBusiness(),
@@ -583,8 +583,8 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 					getCallData(context).isInContacts(),
 					EventModel.EventSource.REVIEW,
 					currentDateandTime,
-					callItem.getName(),
-					((Phone) callItem.getPhones().get(0)).getNumber(),
+					callItem == null ? null : callItem.getName(),
+					(callItem == null || callItem.getPhones() == null || callItem.getPhones().isEmpty()) ? getCallData(context).getPhone() : ((Phone) callItem.getPhones().get(0)).getNumber(),
 					stars,
 					message));
 
