@@ -34,7 +34,7 @@ import com.calldorado.search.data_models.Phone;
 import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.card_list.AftercallCardList;
 import com.calldorado.ui.aftercall.card_list.CardListItem;
-import com.calldorado.ui.aftercall.card_list.pbD;
+import com.calldorado.ui.aftercall.card_list.CardListAdapter;
 import com.calldorado.ui.aftercall.card_views.CallHistoryFilter;
 import com.calldorado.ui.aftercall.card_views.CardCallLogHolder;
 import com.calldorado.ui.aftercall.card_views.UnansweredCallStore;
@@ -67,7 +67,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
    String favouriteText;
    private RecyclerView recyclerView;
    private LinearLayoutManager layoutManager;
-   private pbD cardAdapter;
+   private CardListAdapter cardAdapter;
    private CardListItem.AdViewListener cardStyle;
    ArrayList<CardListItem> cards = new ArrayList<>();
    private boolean contactUpdateSent = false;
@@ -135,7 +135,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
             // The tracker must exist before reloadCards runs. The adapter built next wraps the
             // same cards list that reloadCards fills.
             reloadCards();
-            cardAdapter = new pbD(context, cards);
+            cardAdapter = new CardListAdapter(context, cards);
             cardAdapter.setClickListener(new CardActionListener(this));
             recyclerView.setAdapter(cardAdapter);
             recyclerView.setNestedScrollingEnabled(false);
@@ -195,14 +195,14 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
     private void updateCardText(String text) {
         try {
             // When the adapter exposes a card, only that card gets the text. Otherwise every card
-            // with q() 430 is updated, refreshing the adapter once per match.
-            if (cardAdapter.s() != null) {
-                cardAdapter.s().c(text);
+            // with type 430 is updated, refreshing the adapter once per match.
+            if (cardAdapter.getExposedCard() != null) {
+                cardAdapter.getExposedCard().setText(text);
                 cardAdapter.notifyDataSetChanged();
             } else {
                 for (CardListItem c : cards) {
-                    if (c.q() == 430) {
-                        c.c(text);
+                    if (c.getType() == 430) {
+                        c.setText(text);
                         cardAdapter.notifyDataSetChanged();
                     }
                 }
@@ -218,7 +218,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
         // Ensures refreshAdapter and updateCardText have an adapter even before getRootView has
         // run.
         if (cardAdapter == null) {
-            cardAdapter = new pbD(context, new ArrayList<>());
+            cardAdapter = new CardListAdapter(context, new ArrayList<>());
         }
         try {
             // Updates the security provider through Google Play services. Failures are ignored and
@@ -319,7 +319,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
                 String[] unanswered = UnansweredCallStore.getInstance(context).getNextCall(number);
                 if (unanswered != null) {
                     CardListItem card = new CardListItem(type, null, null);
-                    card.b(createNoAnswerCard(unanswered));
+                    card.setData(createNoAnswerCard(unanswered));
                     cards.add(card);
                 }
             } else if (type == CardListItem.TYPE_ADDRESS) {
@@ -401,10 +401,10 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 
     private void refreshAdapter() {
         if (cardAdapter == null) {
-            cardAdapter = new pbD(context, cards);
+            cardAdapter = new CardListAdapter(context, cards);
         } else {
             // An existing adapter is handed the list rather than replaced.
-            cardAdapter.o(cards);
+            cardAdapter.setCards(cards);
         }
     }
 

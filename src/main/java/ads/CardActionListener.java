@@ -28,7 +28,7 @@ import java.util.Map;
  * Handles clicks on after-call cards for the owning page; both callbacks record the interaction
  * with CardRewardStore once their own work is done.
  */
-final class CardActionListener implements com.calldorado.ui.aftercall.card_list.CardListItem.qL7 {
+final class CardActionListener implements com.calldorado.ui.aftercall.card_list.CardListItem.CardClickListener {
     // Encoded data from which a class and method name are decoded at runtime.
     public static final byte[] ENCODED_STRINGS = {105, -58, 6, 30, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14, -7, 17, 14, -62, 29,
             52, 7, 14, -7, 27, 4, 6, 23, -28, 25, 10, 16, -2, 14, 6, -15, 27, 20, 0};
@@ -48,12 +48,12 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
      * type.
      */
     @Override
-    public final void qL7(com.calldorado.ui.aftercall.card_list.CardListItem card) {
-        String cardText = card.p();
-        String cardExtra = card.m();
-        card.q();
+    public final void onCardLongClick(com.calldorado.ui.aftercall.card_list.CardListItem card) {
+        String cardText = card.getText();
+        String cardExtra = card.getExtra();
+        card.getType();
         AftercallCardsView.shareText(this.owner, cardText, cardExtra);
-        CardRewardStore.getInstance(this.owner.context).reportInteraction(card.q());
+        CardRewardStore.getInstance(this.owner.context).reportInteraction(card.getType());
     }
 
     /**
@@ -62,9 +62,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
      * a manual search. Types 720 and 740 have no such check.
      */
     @Override
-    public final void DJ7(com.calldorado.ui.aftercall.card_list.CardListItem card) {
+    public final void onCardClick(com.calldorado.ui.aftercall.card_list.CardListItem card) {
         try {
-            int type = card.q();
+            int type = card.getType();
             int i = 0;
             String str = "";
             boolean hasLocations = true;
@@ -150,10 +150,10 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     // Replace the first alternative-business card with a 351 card carrying the same data.
                     for (; i < this.owner.cards.size(); i++) {
-                        if (((com.calldorado.ui.aftercall.card_list.CardListItem) this.owner.cards.get(i)).q() == 350) {
+                        if (((com.calldorado.ui.aftercall.card_list.CardListItem) this.owner.cards.get(i)).getType() == 350) {
                             com.calldorado.ui.aftercall.card_list.CardListItem replacement = new com.calldorado.ui.aftercall.card_list.CardListItem();
-                            replacement.t(351);
-                            replacement.b(card.a());
+                            replacement.setType(351);
+                            replacement.setData(card.getData());
                             this.owner.cards.set(i, replacement);
                             break;
                         }
@@ -387,7 +387,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 }
             }
             // Reached for every type whose case completes normally, including unknown ones.
-            CardRewardStore.getInstance(this.owner.context).reportInteraction(card.q());
+            CardRewardStore.getInstance(this.owner.context).reportInteraction(card.getType());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

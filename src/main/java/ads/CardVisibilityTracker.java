@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calldorado.ui.aftercall.card_list.pbD;
+import com.calldorado.ui.aftercall.card_list.CardListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,7 +125,7 @@ public final class CardVisibilityTracker
 				// Reported back to the adapter only when a listener is set
 				if (listener != null)
 				{
-					((pbD) recycler.getAdapter()).t(entry.getKey());
+					((CardListAdapter) recycler.getAdapter()).refreshCard(entry.getKey());
 				}
 			}
 		}

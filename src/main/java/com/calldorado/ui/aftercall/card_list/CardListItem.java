@@ -15,11 +15,11 @@ public class CardListItem {
     public static final int TYPE_CALL_LOG = 480;
     public static final int TYPE_NO_ANSWER = 680;
 
-    /** Taps on a card: on its share action (qL7) and on the card itself (DJ7). */
-    public interface qL7 {
-        void qL7(CardListItem card);
+    /** Taps on a card: on its share action (onCardLongClick) and on the card itself (onCardClick). */
+    public interface CardClickListener {
+        void onCardLongClick(CardListItem card);
 
-        void DJ7(CardListItem card);
+        void onCardClick(CardListItem card);
     }
 
     /** Events of the ad a native-ad card holds. */
@@ -62,34 +62,34 @@ public class CardListItem {
     }
 
     /** The card's type code. */
-    public int q() {
+    public int getType() {
         return type;
     }
 
-    public void t(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
     /** The card's title. */
-    public String p() {
+    public String getText() {
         return text;
     }
 
-    public void c(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 
     /** The card's detail text. */
-    public String m() {
+    public String getExtra() {
         return extra;
     }
 
     /** The data the card carries. */
-    public Object a() {
+    public Object getData() {
         return data;
     }
 
-    public void b(Object data) {
+    public void setData(Object data) {
         this.data = data;
     }
 }

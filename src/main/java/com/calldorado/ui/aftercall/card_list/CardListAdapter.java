@@ -19,35 +19,35 @@ import java.util.ArrayList;
  * The adapter of the after-call cards page: one row per card, its view type the card's type code.
  * A card that carries a prebuilt view shows that view; the others show their title and text.
  */
-public class pbD extends RecyclerView.Adapter<pbD.CardViewHolder> {
+public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.CardViewHolder> {
 
     private final Context context;
     private ArrayList<CardListItem> cards;
-    private CardListItem.qL7 clickListener;
+    private CardListItem.CardClickListener clickListener;
     private CardListItem exposedCard;
 
-    public pbD(Context context, ArrayList<CardListItem> cards) {
+    public CardListAdapter(Context context, ArrayList<CardListItem> cards) {
         this.context = context;
         this.cards = cards;
     }
 
-    public void setClickListener(CardListItem.qL7 clickListener) {
+    public void setClickListener(CardListItem.CardClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     /** The card last tapped (the one a later text update is meant for), or null. */
-    public CardListItem s() {
+    public CardListItem getExposedCard() {
         return exposedCard;
     }
 
     /** Shows another list of cards. */
-    public void o(ArrayList<CardListItem> cards) {
+    public void setCards(ArrayList<CardListItem> cards) {
         this.cards = cards;
         notifyDataSetChanged();
     }
 
     /** The card at this position was on screen during the session: its row is bound again. */
-    public void t(int position) {
+    public void refreshCard(int position) {
         if (position >= 0 && position < cards.size()) {
             notifyItemChanged(position);
         }
@@ -60,7 +60,7 @@ public class pbD extends RecyclerView.Adapter<pbD.CardViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return cards.get(position).q();
+        return cards.get(position).getType();
     }
 
     @NonNull
@@ -73,26 +73,26 @@ public class pbD extends RecyclerView.Adapter<pbD.CardViewHolder> {
     public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
         final CardListItem card = cards.get(position);
         holder.content.removeAllViews();
-        if (card.a() instanceof View) {
-            View view = (View) card.a();
+        if (card.getData() instanceof View) {
+            View view = (View) card.getData();
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             holder.content.addView(view);
         }
-        holder.title.setText(card.p());
-        holder.title.setVisibility(TextUtils.isEmpty(card.p()) ? View.GONE : View.VISIBLE);
-        holder.text.setText(card.m());
-        holder.text.setVisibility(TextUtils.isEmpty(card.m()) ? View.GONE : View.VISIBLE);
+        holder.title.setText(card.getText());
+        holder.title.setVisibility(TextUtils.isEmpty(card.getText()) ? View.GONE : View.VISIBLE);
+        holder.text.setText(card.getExtra());
+        holder.text.setVisibility(TextUtils.isEmpty(card.getExtra()) ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> {
             exposedCard = card;
             if (clickListener != null) {
-                clickListener.DJ7(card);
+                clickListener.onCardClick(card);
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
             if (clickListener != null) {
-                clickListener.qL7(card);
+                clickListener.onCardLongClick(card);
             }
             return true;
         });
