@@ -164,9 +164,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_helpusimprove");
                     }
-                    DialogHandler.s(this.owner.context, this.owner.getCallData(this.owner.context).isManualSearch(), new com.calldorado.ui.dialogs.DJ7() {
+                    DialogHandler.showCommentDialog(this.owner.context, this.owner.getCallData(this.owner.context).isManualSearch(), new com.calldorado.ui.dialogs.CommentListener() {
                         @Override
-                        public final void Tfl(Dialog dialog, String str) {
+                        public final void onComment(Dialog dialog, String str) {
                             // An empty comment leaves the dialog open and saves nothing.
                             if (!TextUtils.isEmpty(str)) {
                                 dialog.dismiss();
@@ -191,9 +191,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_reminder");
                     }
-                    DialogHandler.j(this.owner.context, new DialogHandler.ReminderCallback() {
+                    DialogHandler.pickReminderTime(this.owner.context, new DialogHandler.ReminderCallback() {
                         @Override
-                        public final void qL7(long millis) {
+                        public final void onTimePicked(long millis) {
                             Logger.d("CardsViewPage", "millis " + millis);
                         }
                     });
@@ -245,16 +245,16 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 case 450:
                     Logger.d("CardsViewPage", "RATE");
                     final com.calldorado.ui.views.kGC rating = new com.calldorado.ui.views.kGC();
-                    DialogHandler.d(this.owner.context, new com.calldorado.ui.dialogs.Qxb() {
+                    DialogHandler.showRatingDialog(this.owner.context, new com.calldorado.ui.dialogs.RatingListener() {
                         @Override
-                        public final void Tfl(float value) {
+                        public final void onCommentRequested(float value) {
                             rating.c((int) value);
                             if (CardActionListener.this.owner.context instanceof Activity) {
                                 Activity activity = (Activity) CardActionListener.this.owner.context;
                                 CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch();
-                                DialogHandler.y(activity, new com.calldorado.ui.dialogs.qL7() {
+                                DialogHandler.showRatingCommentDialog(activity, new com.calldorado.ui.dialogs.RatingCommentListener() {
                                     @Override
-                                    public final void Tfl(String str) {
+                                    public final void onComment(String str) {
                                         rating.d(str);
                                         CardActionListener.this.owner.addReviewEvent(rating.b(), rating.a());
                                         Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
@@ -264,7 +264,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
 
                         @Override
-                        public final void DJ7(float value) {
+                        public final void onRated(float value) {
                             rating.c((int) value);
                             CardActionListener.this.owner.addReviewEvent(rating.b(), "");
                             Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
@@ -293,14 +293,14 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
-                            DialogHandler.m(this.owner.context, "https://www.google.com/search?q=" + str2);
+                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + str2);
                         } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && ((Phone) this.owner.callItem.getPhones().get(0)).getNumber() != null && !TextUtils.isEmpty(((Phone) this.owner.callItem.getPhones().get(0)).getNumber())) {
                             try {
                                 str2 = URLEncoder.encode(((Phone) this.owner.callItem.getPhones().get(0)).getNumber(), "utf-8");
                             } catch (UnsupportedEncodingException e2) {
                                 e2.printStackTrace();
                             }
-                            DialogHandler.m(this.owner.context, "https://www.google.com/search?q=" + str2);
+                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + str2);
                         }
                     }
                     break;

@@ -237,7 +237,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 
 		if (context instanceof CallerIdActivity)
 		{
-			DialogHandler.m(context, url);
+			DialogHandler.openUrl(context, url);
 		}
 	}
 

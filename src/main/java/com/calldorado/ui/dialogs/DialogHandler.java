@@ -20,11 +20,11 @@ public class DialogHandler {
 
     /** Told the time (epoch milliseconds) picked for a reminder. */
     public interface ReminderCallback {
-        void qL7(long millis);
+        void onTimePicked(long millis);
     }
 
     /** "Help us improve": a comment box; Send hands the text to the callback. */
-    public static void s(Context context, boolean manualSearch, final DJ7 callback) {
+    public static void showCommentDialog(Context context, boolean manualSearch, final CommentListener callback) {
         final EditText input = new EditText(context);
         final AlertDialog dialog = new AlertDialog.Builder(context)
                 .setView(input)
@@ -32,26 +32,26 @@ public class DialogHandler {
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
         dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
-                v -> callback.Tfl(dialog, input.getText().toString())));
+                v -> callback.onComment(dialog, input.getText().toString())));
         dialog.show();
     }
 
     /** Asks for a date, then a time, and hands the moment to the callback. */
-    public static void j(final Context context, final ReminderCallback callback) {
+    public static void pickReminderTime(final Context context, final ReminderCallback callback) {
         final Calendar calendar = Calendar.getInstance();
         new DatePickerDialog(context, (view, year, month, day) -> {
             calendar.set(year, month, day);
             new TimePickerDialog(context, (timeView, hour, minute) -> {
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
-                callback.qL7(calendar.getTimeInMillis());
+                callback.onTimePicked(calendar.getTimeInMillis());
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE),
                     DateFormat.is24HourFormat(context)).show();
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    /** Stars: "Comment" goes on to a comment (Tfl), "Send" sends the stars alone (DJ7). */
-    public static void d(Context context, final Qxb callback) {
+    /** Stars: "Comment" goes on to a comment (onCommentRequested), "Send" sends the stars alone (onRated). */
+    public static void showRatingDialog(Context context, final RatingListener callback) {
         final RatingBar ratingBar = new RatingBar(context);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1f);
@@ -60,22 +60,22 @@ public class DialogHandler {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         new AlertDialog.Builder(context)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (d, which) -> callback.DJ7(ratingBar.getRating()))
-                .setNeutralButton("+", (d, which) -> callback.Tfl(ratingBar.getRating()))
+                .setPositiveButton(android.R.string.ok, (d, which) -> callback.onRated(ratingBar.getRating()))
+                .setNeutralButton("+", (d, which) -> callback.onCommentRequested(ratingBar.getRating()))
                 .show();
     }
 
     /** A comment to go with a rating. */
-    public static void y(Activity activity, final qL7 callback) {
+    public static void showRatingCommentDialog(Activity activity, final RatingCommentListener callback) {
         final EditText input = new EditText(activity);
         new AlertDialog.Builder(activity)
                 .setView(input)
-                .setPositiveButton(android.R.string.ok, (d, which) -> callback.Tfl(input.getText().toString()))
+                .setPositiveButton(android.R.string.ok, (d, which) -> callback.onComment(input.getText().toString()))
                 .show();
     }
 
     /** Opens the web page in the browser; without an address (empty) nothing is opened. */
-    public static void m(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

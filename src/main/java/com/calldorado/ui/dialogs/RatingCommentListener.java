@@ -1,6 +1,6 @@
 package com.calldorado.ui.dialogs;
 
 /** Told the comment written after a rating. */
-public interface qL7 {
-    void Tfl(String comment);
+public interface RatingCommentListener {
+    void onComment(String comment);
 }
