@@ -104,7 +104,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                             if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                 this.owner.startActivity(mapsIntent);
                                 if (this.owner.context instanceof Activity) {
-                                    com.calldorado.badge.kGC.b((Activity) this.owner.context);
+                                    com.calldorado.badge.AftercallExit.close((Activity) this.owner.context);
                                 }
                             }
                             break;
@@ -118,7 +118,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                 if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                     this.owner.startActivity(mapsIntent);
                                     if (this.owner.context instanceof Activity) {
-                                        com.calldorado.badge.kGC.b((Activity) this.owner.context);
+                                        com.calldorado.badge.AftercallExit.close((Activity) this.owner.context);
                                     }
                                 }
                             }
@@ -134,7 +134,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                 if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                     this.owner.startActivity(mapsIntent);
                                     if (this.owner.context instanceof Activity) {
-                                        com.calldorado.badge.kGC.b((Activity) this.owner.context);
+                                        com.calldorado.badge.AftercallExit.close((Activity) this.owner.context);
                                     }
                                 }
                             }
@@ -244,19 +244,19 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     break;
                 case 450:
                     Logger.d("CardsViewPage", "RATE");
-                    final com.calldorado.ui.views.kGC rating = new com.calldorado.ui.views.kGC();
+                    final com.calldorado.ui.views.Rating rating = new com.calldorado.ui.views.Rating();
                     DialogHandler.showRatingDialog(this.owner.context, new com.calldorado.ui.dialogs.RatingListener() {
                         @Override
                         public final void onCommentRequested(float value) {
-                            rating.c((int) value);
+                            rating.setStars((int) value);
                             if (CardActionListener.this.owner.context instanceof Activity) {
                                 Activity activity = (Activity) CardActionListener.this.owner.context;
                                 CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch();
                                 DialogHandler.showRatingCommentDialog(activity, new com.calldorado.ui.dialogs.RatingCommentListener() {
                                     @Override
                                     public final void onComment(String str) {
-                                        rating.d(str);
-                                        CardActionListener.this.owner.addReviewEvent(rating.b(), rating.a());
+                                        rating.setComment(str);
+                                        CardActionListener.this.owner.addReviewEvent(rating.getStars(), rating.getComment());
                                         Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                                     }
                                 });
@@ -265,8 +265,8 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
 
                         @Override
                         public final void onRated(float value) {
-                            rating.c((int) value);
-                            CardActionListener.this.owner.addReviewEvent(rating.b(), "");
+                            rating.setStars((int) value);
+                            CardActionListener.this.owner.addReviewEvent(rating.getStars(), "");
                             Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             if (!CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch()) {
                                 StatsReceiver.sendStat(CardActionListener.this.owner.context, "aftercall_click_rate_submit");
