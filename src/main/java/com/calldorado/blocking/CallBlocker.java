@@ -39,7 +39,7 @@ public class CallBlocker {
             return;
         }
         Logger.d(TAG, "blocking " + number);
-        phoneStateData.setBlocked2(true);
+        phoneStateData.setBlocked(true);
         app.getConfigs().getPhoneConfig().setNumberBlocked(true);
         TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
         if (telecomManager != null && context.checkSelfPermission(Manifest.permission.ANSWER_PHONE_CALLS)

@@ -111,7 +111,7 @@ public class CallLogManager {
     }
 
     /** Mutes or unmutes the microphone of the call. */
-    public void muteCall2(boolean mute) {
+    public void muteCall(boolean mute) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
             audioManager.setMicrophoneMute(mute);

@@ -97,7 +97,7 @@ public class PhoneStateData {
 
             // Each setter also persists its value and notifies. If parsing fails partway, the
             // fields set before the failure stay saved and the rest keep their stored values.
-            data.setIncomingCall2(parts[1].substring("incomingCall=".length()).equals("true"));
+            data.setIncomingCall(parts[1].substring("incomingCall=".length()).equals("true"));
             int ps = -1;
             // Maps the text back to the TelephonyManager states: idle 0, ringing 1, offhook 2.
             // Unknown text gives -1.
@@ -108,19 +108,19 @@ public class PhoneStateData {
             else if (parts[2].substring("phoneState=".length()).equals("idle"))
                 ps = 0;
             data.setPhoneState(ps);
-            data.setPhoneNumber2(parts[3].substring("phoneNumber='".length(), parts[3].length() - 1));
+            data.setPhoneNumber(parts[3].substring("phoneNumber='".length(), parts[3].length() - 1));
             data.setLastCallSuccessful(parts[4].substring("currentCallCompleted=".length()).equals("true"));
-            data.setBlocked2(parts[5].substring("blocked=".length()).equals("true"));
+            data.setBlocked(parts[5].substring("blocked=".length()).equals("true"));
             long cl = Long.valueOf(parts[6].substring("currentCallLength=".length()));
             // toString() prints seconds while the setter expects milliseconds, so the value is
             // scaled up first. For example, 42 becomes 42000, which the setter turns back into 42.
             data.setCurrentCallLength(cl * 1000L);
-            data.setTimeWhenCallWasInitiated2(Long.valueOf(parts[7].substring("timeWhenCallWasInitiated=".length())));
+            data.setTimeWhenCallWasInitiated(Long.valueOf(parts[7].substring("timeWhenCallWasInitiated=".length())));
             // parts[8] (the previous initiation time) is skipped, and it is still shifted by the
             // setter call above.
             data.setMutePressed(parts[9].substring("isMutePressed=".length()).equals("true"));
             data.setTimeAtHangup(Long.valueOf(parts[10].substring("timeAtHangup=".length())));
-            data.setFormattedNumber2(parts[11].substring("formattedNumber='".length(), parts[11].length() - 1));
+            data.setFormattedNumber(parts[11].substring("formattedNumber='".length(), parts[11].length() - 1));
             //i skip the last part because it is the phonestateSharedPreference
         } catch (Exception e) {
             Logger.debug(TAG, "fromString: " + e);
@@ -256,7 +256,7 @@ public class PhoneStateData {
         if (listener != null) listener.onStateDataChanged(this);
     }
 
-    public final void setBlocked2(boolean blocked) {
+    public final void setBlocked(boolean blocked) {
         Logger.debug(TAG, "setBlocked()   blocked = " + blocked);
         this.blocked = blocked;
         saveValue("blocked", this.blocked);
@@ -280,7 +280,7 @@ public class PhoneStateData {
         return phoneNumber;
     }
 
-    public final void setPhoneNumber2(String number) {
+    public final void setPhoneNumber(String number) {
         Logger.debug(TAG, "setPhoneNumber()    number = " + number);
 
         // A null number is stored as "" and surrounding spaces are trimmed. A pending ready
@@ -304,7 +304,7 @@ public class PhoneStateData {
         return currentCallLength;
     }
 
-    public final void setTimeWhenCallWasInitiated2(long initialTimestamp) {
+    public final void setTimeWhenCallWasInitiated(long initialTimestamp) {
         Logger.debug(TAG, "setTimeWhenCallWasInitiated()    mTimeWhenCallWasInitiated = " + initialTimestamp);
 
         // Keep the previous initiation time
@@ -329,7 +329,7 @@ public class PhoneStateData {
      */
     public final void setPhoneReadyCallback(Calldorado.OnPhoneReadyCallback pCallback) {
         // With a number already known, the callback fires right away and is not kept. Otherwise it
-        // waits for setPhoneNumber2, replacing any earlier pending callback.
+        // waits for setPhoneNumber, replacing any earlier pending callback.
         if (phoneNumber != null && phoneNumber.length() > 0) {
             pCallback.onPhoneReady(phoneNumber);
             phoneReadyCallback = null;
@@ -350,7 +350,7 @@ public class PhoneStateData {
         return visible;
     }
 
-    public final void setFormattedNumber2(String fNumber) {
+    public final void setFormattedNumber(String fNumber) {
         Logger.debug(TAG, "setFormattedNumber()     fNumber = " + fNumber);
 
         // Null and empty input are both stored as "".
@@ -359,7 +359,7 @@ public class PhoneStateData {
         if (listener != null) listener.onStateDataChanged(this);
     }
 
-    public final void setIncomingCall2(boolean isIncoming) {
+    public final void setIncomingCall(boolean isIncoming) {
         Logger.debug(TAG, "setIncomingCall()     mIsIncoming = " + isIncoming);
         incomingCall = isIncoming;
         saveValue("mIsIncoming", incomingCall);

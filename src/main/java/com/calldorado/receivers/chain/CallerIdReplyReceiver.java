@@ -323,7 +323,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
                 String replyString = i.getStringExtra("replyList");
                 Logger.debug(className, "processReply()     " + "errorString = " + errorString);
 
-                // This starts as an empty list. When nothing can be parsed, processReply2 gets an
+                // This starts as an empty list. When nothing can be parsed, processReply gets an
                 // empty list and takes its error path.
                 ArrayList<Object> reply = new ArrayList<Object>();
 
@@ -365,7 +365,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
 
                 // This runs for every reply addressed to this app, including error replies, so
                 // waiting search threads are always released.
-                processReply2(errorString, reply, i);
+                processReply(errorString, reply, i);
 
             } else {
                 Logger.debug(className, "SenderGuidInit (" + senderGuid
@@ -382,7 +382,7 @@ public class CallerIdReplyReceiver extends IntentHandler {
      * Applies each parsed reply object by type. A reply counts as success only when errorString is
      * null and the list is non-empty; otherwise the error path releases the waiters.
      */
-    public final void processReply2(String errorString, List<Object> reply, Intent i) {
+    public final void processReply(String errorString, List<Object> reply, Intent i) {
         try {
             Logger.trace(className);
             if (errorString == null && reply != null && reply.size() != 0) {

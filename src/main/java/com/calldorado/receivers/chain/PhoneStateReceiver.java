@@ -193,7 +193,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     wicController = application.getWicController();
                     targeting = application.getTargeting();
                     Logger.d(TAG, "RECEIVE: ");
-                    processIntent2(intent);
+                    processIntent(intent);
 
                     Logger.d(TAG, "SdkInitialized: "
                             + configs.getActivationConfig().isSdkInitialized());
@@ -205,7 +205,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         }
     }
 
-    public void processIntent2(Intent intent) {
+    public void processIntent(Intent intent) {
         Logger.d(TAG, "processIntent");
 
         boolean isStartOfCall = TelephonyUtil.isStartOfCall(
@@ -231,7 +231,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         }
 
         if (phoneStateData != null) {
-            phoneStateData.setBlocked2(false);
+            phoneStateData.setBlocked(false);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -293,13 +293,13 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 String telephonyCleaned = TelephonyUtil.trimNumber(phoneNumber);
                 Logger.d(TAG, "trimmed: " + telephonyCleaned);
 
-                phoneStateData.setPhoneNumber2(telephonyCleaned);
-                phoneStateData.setIncomingCall2(false);
+                phoneStateData.setPhoneNumber(telephonyCleaned);
+                phoneStateData.setIncomingCall(false);
 
                 if (StringUtil.isCiaActivated(readEncodedValue(context))) {
                     Logger.i(TAG, "!!!!!!!!!!!!IN CIAx2!!!!!!!!!!!");
                     if (phoneStateData.isBlocked()) {
-                        phoneStateData.setBlocked2(false);
+                        phoneStateData.setBlocked(false);
                     }
                 }
             } else if (TelephonyManager.ACTION_PHONE_STATE_CHANGED.equals(
@@ -319,7 +319,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     Logger.d(TAG, "First broadcast, resetting phonenumber");
 
                     if (!phoneStateData.isVisible()) {
-                        phoneStateData.setPhoneNumber2(null);
+                        phoneStateData.setPhoneNumber(null);
                     }
                 }
 
@@ -334,7 +334,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 }
                 Logger.i(TAG, "Phone number = " + number);
                 if (number != null && !phoneStateData.isVisible()) {
-                    phoneStateData.setPhoneNumber2(number);
+                    phoneStateData.setPhoneNumber(number);
                 }
 
                 boolean signalledOnePhase = TelephonyUtil
@@ -482,7 +482,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                                                     + number);
 
                                             if (!phoneStateData.isVisible()) {
-                                                phoneStateData.setPhoneNumber2(number);
+                                                phoneStateData.setPhoneNumber(number);
                                             }
 
                                             boolean isContact = ContactApi.getInstance()
@@ -514,7 +514,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         }
     }
 
-    private boolean shouldShowUnknown2() {
+    private boolean shouldShowUnknown() {
         Logger.d(TAG, "shouldShowUnknown()");
         if (settingsHandler.isUnknownCallsEnabled()) {
             NoShowList noShowList = configs.getPhoneConfig().getNoShowList();
@@ -607,7 +607,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
     private void startUnknownAfterCall(String from, Search search) {
         Logger.d(TAG, "startUnknown from: " + from);
-        boolean weShowUnknown = shouldShowUnknown2();
+        boolean weShowUnknown = shouldShowUnknown();
 
         if (weShowUnknown) {
             boolean stateIsIdle = search != null && phoneStateData.getPhoneState() == TelephonyManager
@@ -855,7 +855,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         List<Object> searchList = new ArrayList<>();
         searchList.add(search);
 
-        replyReceiver.processReply2(null, searchList, null);
+        replyReceiver.processReply(null, searchList, null);
         Logger.d(TAG, "BROADCASTING DEMO RESPONSE");
     }
 
@@ -909,7 +909,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 phoneStateData.setMutePressed(false);
 
                 CallLogManager callLogManager = CallLogManager.getInstance(context);
-                callLogManager.muteCall2(false);
+                callLogManager.muteCall(false);
             }
 
             ConfigHelper.refresh();
@@ -1339,7 +1339,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean("enableWicStats", false).apply();
 
-        phoneStateData.setTimeWhenCallWasInitiated2(System.currentTimeMillis());
+        phoneStateData.setTimeWhenCallWasInitiated(System.currentTimeMillis());
         StatsReceiver.resetCallStats(context);
         configs.getDebugConfig().setCallStartTime(System.currentTimeMillis());
         configs.getCallConfig().reset();
@@ -1349,7 +1349,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
         Logger.d(TAG, "resetValues: 2");
 
-        phoneStateData.setFormattedNumber2(null);
+        phoneStateData.setFormattedNumber(null);
         phoneStateData.setCurrentCallLength(0L);
         configs.getCallConfig().setCallHandled(false);
         configs.getStatsConfig().setLastCallTime(System.currentTimeMillis());
@@ -1357,7 +1357,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
         ContactApi.getInstance().setCurrentContact(null, false, TAG);
 
-        phoneStateData.setIncomingCall2(incomingCall);
+        phoneStateData.setIncomingCall(incomingCall);
         application.updateCallState(false, TAG + " resetValues");
 
         Logger.d(TAG, "resetValues: end");
@@ -1368,7 +1368,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         String callDescription = "";
         switch (state) {
             case TelephonyManager.CALL_STATE_OFFHOOK:
-                phoneStateData.setTimeWhenCallWasInitiated2(System.currentTimeMillis());
+                phoneStateData.setTimeWhenCallWasInitiated(System.currentTimeMillis());
                 Logger.d(TAG, "CALL_STATE_OFFHOOK 1");
 
                 if (previousState == TelephonyManager.CALL_STATE_IDLE) {
