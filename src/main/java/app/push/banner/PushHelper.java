@@ -29,9 +29,9 @@ import java.util.Map;
  */
 public class PushHelper {
 
-    public static void showBanner(final Activity activity, final Bitmap bitmap, final String s, final String s2, final String s3, final String s4, final String s5, final String s6) {
+    public static void showBanner(final Activity activity, final Bitmap bitmap, final String title, final String message, final String packageName, final String link, final String buttonText, final String type) {
         // Dialogs must be created on the UI thread; image loading may complete on another thread.
-        activity.runOnUiThread(new BannerDialogTask(s6, s5, activity, s3, bitmap, s4, s, s2));
+        activity.runOnUiThread(new BannerDialogTask(type, buttonText, activity, packageName, bitmap, link, title, message));
     }
 
     /**
@@ -47,15 +47,15 @@ public class PushHelper {
                 : (identifier2 > 0 ? identifier2 : android.R.drawable.sym_def_app_icon);
     }
 
-    public static void showBannerWithImage(final Activity activity, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7) {
+    public static void showBannerWithImage(final Activity activity, final String bannerUrl, final String title, final String message, final String packageName, final String link, final String buttonText, final String type) {
         // A blank or whitespace-only URL skips image loading, and the banner shows without a
         // picture.
-        if (TextUtils.isEmpty(s) || s.trim().length() <= 0) {
-            showBanner(activity, null, s2, s3, s4, s5, s6, s7);
+        if (TextUtils.isEmpty(bannerUrl) || bannerUrl.trim().length() <= 0) {
+            showBanner(activity, null, title, message, packageName, link, buttonText, type);
         }
         else {
             // Loads the image as a bitmap; the banner is shown only once the bitmap is ready.
-            Glide.with(activity).asBitmap().load(s)
+            Glide.with(activity).asBitmap().load(bannerUrl)
                     .listener(new RequestListener<Bitmap>() {
                         // On load failure, the banner falls back to showing without an image, but
                         // only while the launch intent still carries "firebasemessage".
@@ -63,7 +63,7 @@ public class PushHelper {
                         public boolean onLoadFailed(final GlideException exception, final Object model, final Target<Bitmap> target, final boolean isFirstResource) {
                             final Bundle extras = activity.getIntent().getExtras();
                             if (extras != null && extras.containsKey("firebasemessage")) {
-                                showBanner(activity, null, s2, s3, s4, s5, s6, s7);
+                                showBanner(activity, null, title, message, packageName, link, buttonText, type);
                             }
                             // Returning false lets the target's normal failure handling run too.
                             return false;
@@ -81,7 +81,7 @@ public class PushHelper {
                         
                         @Override
                         public void onResourceReady(final Bitmap bitmap, final Transition<? super Bitmap> transition) {
-                            showBanner(activity, bitmap, s2, s3, s4, s5, s6, s7);
+                            showBanner(activity, bitmap, title, message, packageName, link, buttonText, type);
                         }
                     });
         }
@@ -90,24 +90,24 @@ public class PushHelper {
     /**
      * Opens the store app first; if none can handle the URI, it opens the store web page instead.
      */
-    static void openMarket(final Activity context, final String s) {
-        final Uri parse = Uri.parse("market://details?id=" + s);
+    static void openMarket(final Activity context, final String packageName) {
+        final Uri parse = Uri.parse("market://details?id=" + packageName);
         final Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(1208483840);
         try {
             context.startActivity(intent);
         }
         catch (final ActivityNotFoundException ex) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + s)));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
     
     /**
      * Errors are only logged, so a bad or unhandled link does nothing visible.
      */
-    static void openLink(final Activity activity, final String s) {
+    static void openLink(final Activity activity, final String url) {
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -144,14 +144,14 @@ public class PushHelper {
      */
     public static void showBundle(final Activity activity, final Bundle bundle) {
         if (bundle != null && bundle.containsKey("firebasemessage")) {
-            final String string = bundle.containsKey("bannerUrl") ? bundle.getString("bannerUrl") : "";
-            final String string2 = bundle.containsKey("title") ? bundle.getString("title") : "";
-            final String string3 = bundle.containsKey("firebasemessage") ? bundle.getString("firebasemessage") : "";
-            final String string4 = bundle.containsKey("packageName") ? bundle.getString("packageName") : "";
-            final String string5 = bundle.containsKey("link") ? bundle.getString("link") : "";
-            final String string6 = bundle.containsKey("button") ? bundle.getString("button") : "";
-            final String string7 = bundle.containsKey("type") ? bundle.getString("type") : "";
-            showBannerWithImage(activity, string, string2, string3, string4, string5, string6, string7);
+            final String bannerUrl = bundle.containsKey("bannerUrl") ? bundle.getString("bannerUrl") : "";
+            final String title = bundle.containsKey("title") ? bundle.getString("title") : "";
+            final String message = bundle.containsKey("firebasemessage") ? bundle.getString("firebasemessage") : "";
+            final String packageName = bundle.containsKey("packageName") ? bundle.getString("packageName") : "";
+            final String link = bundle.containsKey("link") ? bundle.getString("link") : "";
+            final String buttonText = bundle.containsKey("button") ? bundle.getString("button") : "";
+            final String type = bundle.containsKey("type") ? bundle.getString("type") : "";
+            showBannerWithImage(activity, bannerUrl, title, message, packageName, link, buttonText, type);
         }
     }
     
