@@ -128,14 +128,14 @@ class BannerDialogTask implements Runnable {
                 aspectRatioLayout.setVisibility(View.GONE);
             }
 
-            final TextView textView = (TextView) dialog.findViewById(DialogViewIds.titleView);
-            final TextView textView2 = (TextView) dialog.findViewById(DialogViewIds.messageView);
-            // The colour resource id is named dialogLayout but is read here as the text colour.
-            final int color = this.activity.getResources().getColor(ResIds.dialogLayout);
-            textView.setText((CharSequence)this.title);
-            textView2.setText((CharSequence)this.message);
-            textView.setTextColor(color);
-            textView2.setTextColor(color);
+            final TextView titleView = (TextView) dialog.findViewById(DialogViewIds.titleView);
+            final TextView messageView = (TextView) dialog.findViewById(DialogViewIds.messageView);
+            // Title and message share the banner's text colour.
+            final int color = this.activity.getResources().getColor(ResIds.textColor);
+            titleView.setText((CharSequence)this.title);
+            messageView.setText((CharSequence)this.message);
+            titleView.setTextColor(color);
+            messageView.setTextColor(color);
             PushHelper.showDialog(this.activity, dialog);
         }
     }
