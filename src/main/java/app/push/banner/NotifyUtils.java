@@ -16,7 +16,7 @@ public class NotifyUtils {
         return -16777216;
     }
 
-    public static PendingIntent marketPendingIntent(final Context context, final int n) {
+    public static PendingIntent marketPendingIntent(final Context context, final int requestCode) {
         final String packageName = context.getPackageName();
         Uri parse;
         // Uri.parse never starts an activity, so this catch never runs and the market URI is
@@ -29,6 +29,6 @@ public class NotifyUtils {
         }
         // The request code separates PendingIntents; FLAG_UPDATE_CURRENT refreshes the extras of
         // an existing one, and FLAG_IMMUTABLE is the mutability flag Android 12 and later require.
-        return PendingIntent.getActivity(context, n, new Intent("android.intent.action.VIEW", parse), 134217728 | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, requestCode, new Intent("android.intent.action.VIEW", parse), 134217728 | PendingIntent.FLAG_IMMUTABLE);
     }
 }

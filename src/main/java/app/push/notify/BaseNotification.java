@@ -20,7 +20,7 @@ public abstract class BaseNotification {
     private String tag;
     private int notificationId;
 
-    public BaseNotification(final Context context, final NotificationCompat.Builder builder, final int notificationId, final String tag, final String s) {
+    public BaseNotification(final Context context, final NotificationCompat.Builder builder, final int notificationId, final String tag, final String channelId) {
         this.context = context;
         this.builder = builder;
         this.notificationId = notificationId;
@@ -55,8 +55,8 @@ public abstract class BaseNotification {
         return notification;
     }
 
-    protected Notification notifyByTag(final String s, final int n) {
-        NotificationManagerCompat.from(context).notify(s, n, notification);
+    protected Notification notifyByTag(final String tag, final int notificationId) {
+        NotificationManagerCompat.from(context).notify(tag, notificationId, notification);
         return notification;
     }
 

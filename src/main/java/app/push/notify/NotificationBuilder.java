@@ -70,13 +70,13 @@ public class NotificationBuilder {
         return new BuiltNotification(this.context, this.builder, this.requestCode, this.title, this.contentText, this.styledText, this.iconResId, this.summaryText, this.group, "push_alerts");
     }
     
-    public NotificationBuilder setAutoCancel(final boolean b) {
-        builder.setAutoCancel(b);
+    public NotificationBuilder setAutoCancel(final boolean autoCancel) {
+        builder.setAutoCancel(autoCancel);
         return this;
     }
     
-    public NotificationBuilder setContentText(final String s) {
-        setBigText(s, null);
+    public NotificationBuilder setContentText(final String text) {
+        setBigText(text, null);
         return this;
     }
     
@@ -94,25 +94,25 @@ public class NotificationBuilder {
         return this;
     }
     
-    public NotificationBuilder setColor(final int n) {
+    public NotificationBuilder setColor(final int colorResId) {
         // Context.getColor needs API 23; older versions fall back to the deprecated
         // Resources.getColor.
         if (Build.VERSION.SDK_INT >= 23) {
-            builder.setColor(this.context.getColor(n));
+            builder.setColor(this.context.getColor(colorResId));
         }
         else {
-            builder.setColor(this.context.getResources().getColor(n));
+            builder.setColor(this.context.getResources().getColor(colorResId));
         }
         return this;
     }
     
-    public NotificationBuilder setPriority(final int n) {
-        builder.setPriority(n);
+    public NotificationBuilder setPriority(final int priority) {
+        builder.setPriority(priority);
         return this;
     }
     
-    public NotificationBuilder setLargeIcon(final int n) {
-        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), n));
+    public NotificationBuilder setLargeIcon(final int largeIconResId) {
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), largeIconResId));
         return this;
     }
     

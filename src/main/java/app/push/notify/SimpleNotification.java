@@ -9,8 +9,8 @@ import androidx.core.app.NotificationCompat;
  */
 public class SimpleNotification extends BaseNotification {
 
-    public SimpleNotification(final Context context, final NotificationCompat.Builder builder, final int n, final String s, final String s2) {
-        super(context, builder, n, s, s2);
+    public SimpleNotification(final Context context, final NotificationCompat.Builder builder, final int notificationId, final String tag, final String channelId) {
+        super(context, builder, notificationId, tag, channelId);
     }
 
     /**
