@@ -48,56 +48,56 @@ class BannerDialogTask implements Runnable {
         MaterialDialog dialog = null;
         // equalsIgnoreCase throws if type is null; callers pass "" when the type is absent.
         if (this.type.equalsIgnoreCase("googleplay")) {
-            String text = "GET NOW";
+            String buttonLabel = "GET NOW";
             // An empty or null button text falls back to the label for this type.
             if (!TextUtils.isEmpty(this.buttonText)) {
-                text = this.buttonText;
+                buttonLabel = this.buttonText;
             }
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
             builder.customView(ViewIds.bannerView, true);
             builder.backgroundColor(Color.WHITE);
             builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.positiveText(text);
+            builder.positiveText(buttonLabel);
             builder.onPositive(new MarketDialogListener(this));
             dialog = builder.build();
         }
         else if (this.type.equalsIgnoreCase("weblink")) {
-            String text2 = "VISIT NOW";
+            String buttonLabel = "VISIT NOW";
             if (!TextUtils.isEmpty(this.buttonText)) {
-                text2 = this.buttonText;
+                buttonLabel = this.buttonText;
             }
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
             builder.customView(ViewIds.bannerView, true);
             builder.backgroundColor(Color.WHITE);
             builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.positiveText(text2);
+            builder.positiveText(buttonLabel);
             builder.onPositive(new WebDialogListener(this));
             dialog = builder.build();
         }
         else if (this.type.equalsIgnoreCase("message")) {
             // Despite the "DISMISS" label, the click still tries to open the link.
-            String text3 = "DISMISS";
+            String buttonLabel = "DISMISS";
             if (!TextUtils.isEmpty(this.buttonText)) {
-                text3 = this.buttonText;
+                buttonLabel = this.buttonText;
             }
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
             builder.customView(ViewIds.bannerView, true);
             builder.backgroundColor(Color.WHITE);
             builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
-            builder.positiveText(text3);
+            builder.positiveText(buttonLabel);
             builder.onPositive(new OpenLinkListener(this));
             dialog = builder.build();
         }
         else if (this.type.equalsIgnoreCase("rateapp")) {
-            String text4 = "RATE NOW";
+            String buttonLabel = "RATE NOW";
             if (!TextUtils.isEmpty(this.buttonText)) {
-                text4 = this.buttonText;
+                buttonLabel = this.buttonText;
             }
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(this.activity);
             builder.backgroundColor(Color.WHITE);
             builder.positiveColor(this.activity.getResources().getColor(ResIds.accentColor));
             builder.customView(ViewIds.bannerView, true);
-            builder.positiveText(text4);
+            builder.positiveText(buttonLabel);
             builder.onPositive(new RateDialogListener(this));
             dialog = builder.build();
         }
