@@ -463,7 +463,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 
 	private void onCardClicked(View v) {
 		// Reports the same value that onNoAnswerClicked reports.
-		CardRewardStore.getInstance(context).reportInteraction(680);
+		CardRewardStore.getInstance(context).reportInteraction(CardListItem.TYPE_NO_ANSWER);
 	}
 
 	public String getAddressText() {
@@ -625,7 +625,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
         if (context instanceof Activity) {
             TelephonyUtil.callNumber((Activity) context, phonenumber);
         }
-        CardRewardStore.getInstance(context).reportInteraction(680);
+        CardRewardStore.getInstance(context).reportInteraction(CardListItem.TYPE_NO_ANSWER);
     }
 
 	/**

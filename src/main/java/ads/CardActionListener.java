@@ -13,6 +13,7 @@ import com.calldorado.Calldorado;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.search.data_models.Phone;
 import com.calldorado.stats.StatsReceiver;
+import com.calldorado.ui.aftercall.card_list.CardListItem;
 import com.calldorado.ui.dialogs.DialogHandler;
 import com.calldorado.ui.settings.SettingsActivity;
 import com.calldorado.util.IntentUtil;
@@ -71,14 +72,14 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
             // Any Throwable from a case, including one rethrown from the reflective lookups, is
             // passed on unchanged by sneakyThrow. The interaction is then not recorded.
             switch (type) {
-                case 300:
+                case CardListItem.TYPE_CALL_INFO:
                     Logger.d("CardsViewPage", "CALLINFO");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_call_counter");
                         break;
                     }
                     break;
-                case 320:
+                case CardListItem.TYPE_ADDRESS:
                     Logger.d("CardsViewPage", "ADDRESS");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_maps");
@@ -242,7 +243,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         break;
                     }
                     break;
-                case 450:
+                case CardListItem.TYPE_RATE:
                     Logger.d("CardsViewPage", "RATE");
                     final com.calldorado.ui.views.Rating rating = new com.calldorado.ui.views.Rating();
                     DialogHandler.showRatingDialog(this.owner.context, new com.calldorado.ui.dialogs.RatingListener() {
@@ -274,7 +275,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                     });
                     break;
-                case 460:
+                case CardListItem.TYPE_SEARCH_ON_GOOGLE:
                     Logger.d("CardsViewPage", "SEARCHONGOOGLE");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_searchongoogle");
@@ -304,7 +305,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                     }
                     break;
-                case 480:
+                case CardListItem.TYPE_CALL_LOG:
                     if (this.owner.context instanceof Activity) {
                         TelephonyUtil.callNumber((Activity) this.owner.context, this.owner.getCallData(this.owner.context).getPhone());
                     }

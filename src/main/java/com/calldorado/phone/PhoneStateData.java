@@ -102,11 +102,11 @@ public class PhoneStateData {
             // Maps the text back to the TelephonyManager states: idle 0, ringing 1, offhook 2.
             // Unknown text gives -1.
             if (parts[2].substring("phoneState=".length()).equals("offhook"))
-                ps = 2;
+                ps = TelephonyManager.CALL_STATE_OFFHOOK;
             else if (parts[2].substring("phoneState=".length()).equals("ringing"))
-                ps = 1;
+                ps = TelephonyManager.CALL_STATE_RINGING;
             else if (parts[2].substring("phoneState=".length()).equals("idle"))
-                ps = 0;
+                ps = TelephonyManager.CALL_STATE_IDLE;
             data.setPhoneState(ps);
             data.setPhoneNumber(parts[3].substring("phoneNumber='".length(), parts[3].length() - 1));
             data.setLastCallSuccessful(parts[4].substring("currentCallCompleted=".length()).equals("true"));

@@ -360,7 +360,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     phoneStateData.setPhoneState(currentState);
                     onCallStateChanged(currentState);
                 } else if (!isStateChangeToIdle
-                        && number != null && currentState != 0) {
+                        && number != null && currentState != TelephonyManager.CALL_STATE_IDLE) {
                     Logger.d(TAG, "Broadcast handling - " +
                             "second broadcast with number " + phoneStateData.getPhoneNumber());
                     CallBlocker.checkAndBlock(context, phoneStateData, number);
@@ -612,7 +612,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         if (weShowUnknown) {
             boolean stateIsIdle = search != null && phoneStateData.getPhoneState() == TelephonyManager
                     .CALL_STATE_IDLE;
-            boolean searchReturnedPositive = stateIsIdle && search.getResponseCode() != 101;
+            boolean searchReturnedPositive = stateIsIdle && search.getResponseCode() != Search.NO_RESPONSE;
 
             if (search != null
                     && stateIsIdle
