@@ -480,7 +480,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 			return null;
 		}
 
-		Address address = (Address) callItem.getAddresses()
+		Address address = callItem.getAddresses()
 				.get(0);
 
 		// Example: street "Main", number "5", zip "1000", city "Town", country "Land" gives "Main
@@ -584,7 +584,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 					EventModel.EventSource.REVIEW,
 					currentDateandTime,
 					callItem == null ? null : callItem.getName(),
-					(callItem == null || callItem.getPhones() == null || callItem.getPhones().isEmpty()) ? getCallData(context).getPhone() : ((Phone) callItem.getPhones().get(0)).getNumber(),
+					(callItem == null || callItem.getPhones() == null || callItem.getPhones().isEmpty()) ? getCallData(context).getPhone() : callItem.getPhones().get(0).getNumber(),
 					stars,
 					message));
 

@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import com.calldorado.Calldorado;
 import com.calldorado.CalldoradoApplication;
-import com.calldorado.search.data_models.Phone;
 import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.card_list.CardListItem;
 import com.calldorado.ui.dialogs.DialogHandler;
@@ -151,7 +150,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     // Replace the first alternative-business card with a 351 card carrying the same data.
                     for (; i < this.owner.cards.size(); i++) {
-                        if (((com.calldorado.ui.aftercall.card_list.CardListItem) this.owner.cards.get(i)).getType() == 350) {
+                        if (this.owner.cards.get(i).getType() == 350) {
                             com.calldorado.ui.aftercall.card_list.CardListItem replacement = new com.calldorado.ui.aftercall.card_list.CardListItem();
                             replacement.setType(351);
                             replacement.setData(card.getData());
@@ -295,9 +294,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                 e.printStackTrace();
                             }
                             DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + str2);
-                        } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && ((Phone) this.owner.callItem.getPhones().get(0)).getNumber() != null && !TextUtils.isEmpty(((Phone) this.owner.callItem.getPhones().get(0)).getNumber())) {
+                        } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && this.owner.callItem.getPhones().get(0).getNumber() != null && !TextUtils.isEmpty(this.owner.callItem.getPhones().get(0).getNumber())) {
                             try {
-                                str2 = URLEncoder.encode(((Phone) this.owner.callItem.getPhones().get(0)).getNumber(), "utf-8");
+                                str2 = URLEncoder.encode(this.owner.callItem.getPhones().get(0).getNumber(), "utf-8");
                             } catch (UnsupportedEncodingException e2) {
                                 e2.printStackTrace();
                             }
@@ -321,7 +320,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     // Uses the first phone of the call item when one is present, otherwise the
                     // phone from the call data. "###" in the template is replaced by that number.
-                    String phone = (this.owner.callItem == null || this.owner.callItem.getPhones() == null || this.owner.callItem.getPhones().isEmpty() || this.owner.callItem.getPhones().get(0) == null || TextUtils.isEmpty(((Phone) this.owner.callItem.getPhones().get(0)).getNumber())) ? this.owner.getCallData(this.owner.context).getPhone() : ((Phone) this.owner.callItem.getPhones().get(0)).getNumber();
+                    String phone = (this.owner.callItem == null || this.owner.callItem.getPhones() == null || this.owner.callItem.getPhones().isEmpty() || this.owner.callItem.getPhones().get(0) == null || TextUtils.isEmpty(this.owner.callItem.getPhones().get(0).getNumber())) ? this.owner.getCallData(this.owner.context).getPhone() : this.owner.callItem.getPhones().get(0).getNumber();
                     Context shareContext = this.owner.context;
                     String subject = LocalizedStrings.forDeviceLocale(this.owner.context).warnFriends;
                     StringBuilder message = new StringBuilder()

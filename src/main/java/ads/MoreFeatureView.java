@@ -20,8 +20,6 @@ import com.calldorado.android.databinding.CdoViewpageMoreBinding;
 import com.calldorado.search.Search;
 import com.calldorado.search.contact.ContactApi;
 import com.calldorado.search.data_models.Contact;
-import com.calldorado.search.data_models.Email;
-import com.calldorado.search.data_models.Item;
 import com.calldorado.stats.StatsReceiver;
 import com.calldorado.ui.aftercall.CallerIdActivity;
 import com.calldorado.ui.dialogs.DialogHandler;
@@ -249,7 +247,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 		{
 			// Any failure along this chain, such as no result, no items or no emails, is logged
 			// and leaves the address empty, so the mail app opens with no recipient.
-			email = ((Email) ((Item) CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getSearch().getItems().get(0)).getEmails().get(0)).getAddress();
+			email = CalldoradoApplication.getInstance(context).getConfigs().getClientConfig().getSearch().getItems().get(0).getEmails().get(0).getAddress();
 		}
 		catch (Exception e)
 		{

@@ -132,8 +132,8 @@ class BannerDialogTask implements Runnable {
             final TextView messageView = (TextView) dialog.findViewById(DialogViewIds.messageView);
             // Title and message share the banner's text colour.
             final int color = this.activity.getResources().getColor(ResIds.textColor);
-            titleView.setText((CharSequence)this.title);
-            messageView.setText((CharSequence)this.message);
+            titleView.setText(this.title);
+            messageView.setText(this.message);
             titleView.setTextColor(color);
             messageView.setTextColor(color);
             PushHelper.showDialog(this.activity, dialog);

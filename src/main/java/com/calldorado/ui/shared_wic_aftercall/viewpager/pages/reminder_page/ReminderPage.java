@@ -265,7 +265,7 @@ public class ReminderPage extends CalldoradoFeatureView {
     public View getRootView() {
         if (rootLayout == null) {
             Logger.debug(TAG, "getView: ");
-            binding = (CdoViewpageReminderBinding) DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.cdo_viewpage_reminder, null, false);
+            binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.cdo_viewpage_reminder, null, false);
             reminderList = new ReminderList(context, "cdo_reminders_list");
             calendar = Calendar.getInstance();
             rootLayout = binding.reminderPageRoot;
