@@ -76,7 +76,7 @@ public class MoreFeatureView extends CalldoradoFeatureView
 		// A new binding is inflated on each call and replaces the old one, which
 		// `changeViewIfNumberAdded` relies on.
 		binding = DataBindingUtil.inflate(inflater, R.layout.R, null, false);
-		binding.I(MoreFeatureView.this);
+		binding.setView(MoreFeatureView.this);
 		Logger.log(TAG, "getView: getCallData(context) " + getCallData(context).toString());
 
 		if (!CalldoradoApplication.getInstance(context).getConfigs().getAftercallConfig().isOptionalActionHidden())

@@ -37,7 +37,7 @@ public class CdoViewpageMoreBinding extends ViewDataBinding {
     }
 
     /** Binds the page: each button calls its handler on the page (the layout's onClick bindings). */
-    public void I(MoreFeatureView view) {
+    public void setView(MoreFeatureView view) {
         v.setOnClickListener(b -> view.onContactClicked());
         t.setOnClickListener(b -> view.onSmsClicked());
         w.setOnClickListener(b -> view.onEmailClicked());
