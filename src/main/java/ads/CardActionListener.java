@@ -66,7 +66,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
         try {
             int type = card.getType();
             int i = 0;
-            String str = "";
+            String mapQuery = "";
             boolean hasLocations = true;
             // Any Throwable from a case, including one rethrown from the reflective lookups, is
             // passed on unchanged by sneakyThrow. The interaction is then not recorded.
@@ -93,13 +93,13 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                             hasLocations = false;
                         }
                         if (hasLocations) {
-                            str = this.owner.getAddressText();
+                            mapQuery = this.owner.getAddressText();
                         }
-                        if (!str.isEmpty()) {
+                        if (!mapQuery.isEmpty()) {
                             Logger.d("CardsViewPage", "address is not empty");
                             // The map link is opened only when the maps app can resolve it.
                             // Otherwise the click does nothing visible.
-                            Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
+                            Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + mapQuery));
                             mapsIntent.setPackage("com.google.android.apps.maps");
                             if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                 this.owner.startActivity(mapsIntent);
@@ -111,9 +111,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                         Logger.d("CardsViewPage", "Item is null -Using country from prefix for MAP card");
                         if (!TextUtils.isEmpty(this.owner.getCallData(this.owner.context).getCountryZipCode())) {
-                            str = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
-                            if (str != null && !str.isEmpty()) {
-                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
+                            mapQuery = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
+                            if (mapQuery != null && !mapQuery.isEmpty()) {
+                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + mapQuery));
                                 mapsIntent.setPackage("com.google.android.apps.maps");
                                 if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                     this.owner.startActivity(mapsIntent);
@@ -127,9 +127,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         // Same country fallback as above, used when there is no call item at all.
                         Logger.d("CardsViewPage", "Item is null -Using country from prefix for MAP card");
                         if (!TextUtils.isEmpty(this.owner.getCallData(this.owner.context).getCountryZipCode())) {
-                            str = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
-                            if (str != null && !str.isEmpty()) {
-                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
+                            mapQuery = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
+                            if (mapQuery != null && !mapQuery.isEmpty()) {
+                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + mapQuery));
                                 mapsIntent.setPackage("com.google.android.apps.maps");
                                 if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                     this.owner.startActivity(mapsIntent);
@@ -166,11 +166,11 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     DialogHandler.showCommentDialog(this.owner.context, this.owner.getCallData(this.owner.context).isManualSearch(), new com.calldorado.ui.dialogs.CommentListener() {
                         @Override
-                        public final void onComment(Dialog dialog, String str) {
+                        public final void onComment(Dialog dialog, String comment) {
                             // An empty comment leaves the dialog open and saves nothing.
-                            if (!TextUtils.isEmpty(str)) {
+                            if (!TextUtils.isEmpty(comment)) {
                                 dialog.dismiss();
-                                CardActionListener.this.owner.saveComment(str);
+                                CardActionListener.this.owner.saveComment(comment);
                                 Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             }
                         }
@@ -254,8 +254,8 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                                 CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch();
                                 DialogHandler.showRatingCommentDialog(activity, new com.calldorado.ui.dialogs.RatingCommentListener() {
                                     @Override
-                                    public final void onComment(String str) {
-                                        rating.setComment(str);
+                                    public final void onComment(String comment) {
+                                        rating.setComment(comment);
                                         CardActionListener.this.owner.addReviewEvent(rating.getStars(), rating.getComment());
                                         Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                                     }
@@ -280,27 +280,27 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_searchongoogle");
                     }
                     if (this.owner.callItem != null) {
-                        String str2 = null;
+                        String searchQuery = null;
                         // With no search cache, the query comes from the SDK. With a cache, it
                         // comes from the first phone entry of the call item, and that entry must
                         // be non-empty.
                         if (this.owner.search == null) {
                             String query = this.owner.calldoradoApplication.getCallInfo().getPhoneNumber();
                             try {
-                                // If encoding fails, str2 stays null and the text "null" ends up
+                                // If encoding fails, searchQuery stays null and the text "null" ends up
                                 // in the query URL.
-                                str2 = URLEncoder.encode(query, "utf-8");
+                                searchQuery = URLEncoder.encode(query, "utf-8");
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
-                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + str2);
+                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + searchQuery);
                         } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && this.owner.callItem.getPhones().get(0).getNumber() != null && !TextUtils.isEmpty(this.owner.callItem.getPhones().get(0).getNumber())) {
                             try {
-                                str2 = URLEncoder.encode(this.owner.callItem.getPhones().get(0).getNumber(), "utf-8");
+                                searchQuery = URLEncoder.encode(this.owner.callItem.getPhones().get(0).getNumber(), "utf-8");
                             } catch (UnsupportedEncodingException e2) {
                                 e2.printStackTrace();
                             }
-                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + str2);
+                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + searchQuery);
                         }
                     }
                     break;
