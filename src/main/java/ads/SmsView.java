@@ -303,8 +303,7 @@ public class SmsView extends CalldoradoFeatureView {
                 // Sends the message that was tapped before the permission dialog appeared, using
                 // the index and number saved at request time.
                 String msgSaved = getSmsText(pendingIndex);
-                String number = pendingNumber;
-                sendMessage(msgSaved, number);
+                sendMessage(msgSaved, pendingNumber);
             } else if (permissions.length > 0) {
 
                 // A false rationale after a denial is taken as a permanent refusal. The flag is

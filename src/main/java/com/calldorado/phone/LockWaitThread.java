@@ -31,7 +31,6 @@ public abstract class LockWaitThread extends Thread {
         // wait below.
         super.run();
 
-        String str = this.logTag;
         StringBuilder sb = new StringBuilder();
         sb.append("Lock - locked=");
         sb.append(IntentHandler.lock.isLocked());
@@ -48,14 +47,13 @@ public abstract class LockWaitThread extends Thread {
         sb.append(tryLock);
         sb.append(", queueLength=");
         sb.append(IntentHandler.lock.getQueueLength());
-        Logger.info(str, sb.toString());
-        String str2 = this.logTag;
+        Logger.info(this.logTag, sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append("searchRequestActive=");
         sb2.append(IntentHandler.running);
         sb2.append(", isInterrupted=");
         sb2.append(isInterrupted());
-        Logger.info(str2, sb2.toString());
+        Logger.info(this.logTag, sb2.toString());
         ReentrantLock reentrantLock = IntentHandler.lock;
         // Uses the object monitor of the ReentrantLock, not the lock itself, because wait() needs
         // the monitor. Whoever clears IntentHandler.running must notify on this same object, or

@@ -646,9 +646,8 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             boolean installIdBroken = settingsHandler.hasAnyFourFlag();
 
             long callEven = callStartTime;
-            int previousStateTimeout = previousState;
 
-            boolean brokenCallDuration = (callEven > 0 && previousStateTimeout > 0
+            boolean brokenCallDuration = (callEven > 0 && previousState > 0
                     && (System.currentTimeMillis() - callEven > TimeUnit.HOURS.toMillis(2)));
             boolean isWrongFlag = configs.getActivationConfig().isWbActivated();
             boolean installRefIdNotEmpty = configs.getActivationConfig().getInstallReferrer().length() > 0;
