@@ -645,10 +645,10 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             boolean overlayPermissionAccepted = PermissionChecker.canDrawOverlays(context);
             boolean installIdBroken = settingsHandler.hasAnyFourFlag();
 
-            long callEven = callStartTime;
+            long callStart = callStartTime;
 
-            boolean brokenCallDuration = (callEven > 0 && previousState > 0
-                    && (System.currentTimeMillis() - callEven > TimeUnit.HOURS.toMillis(2)));
+            boolean brokenCallDuration = (callStart > 0 && previousState > 0
+                    && (System.currentTimeMillis() - callStart > TimeUnit.HOURS.toMillis(2)));
             boolean isWrongFlag = configs.getActivationConfig().isWbActivated();
             boolean installRefIdNotEmpty = configs.getActivationConfig().getInstallReferrer().length() > 0;
 
