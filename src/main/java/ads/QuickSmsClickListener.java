@@ -32,8 +32,8 @@ final class QuickSmsClickListener implements View.OnClickListener {
         }
 
         if (SmsView.binding.customMessageInput.getText().toString().length() > 0) {
-            // 4 is View.INVISIBLE. The custom send button is hidden while a row is selected.
-            SmsView.binding.customSend.setVisibility(4);
+            // The custom send button is hidden while a row is selected.
+            SmsView.binding.customSend.setVisibility(View.INVISIBLE);
         }
 
         // Runs before selectedIndex changes so the previous row loses its highlight.
@@ -48,10 +48,10 @@ final class QuickSmsClickListener implements View.OnClickListener {
         Logger.log(SmsView.TAG, "selectMessage: " + SmsView.selectedIndex);
 
         SmsView.radioButtons.get(SmsView.selectedIndex).setChecked(true);
-        // Quick rows (0-2) show their own send icon (0 is View.VISIBLE). Recent rows switch the
+        // Quick rows (0-2) show their own send icon. Recent rows switch the
         // cross at actionViews[index + 1] to a send icon.
         if (SmsView.selectedIndex < 3) {
-            SmsView.actionViews.get(SmsView.selectedIndex).setVisibility(0);
+            SmsView.actionViews.get(SmsView.selectedIndex).setVisibility(View.VISIBLE);
             SmsView.messageViews.get(SmsView.selectedIndex).setTextColor(this.smsView.colors.getAccentColor(this.smsView.context));
             return;
         }

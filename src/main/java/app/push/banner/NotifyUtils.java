@@ -11,9 +11,9 @@ public class NotifyUtils {
     // White for dark colours, black for light ones, by perceived luminance.
     public static int contrastColor(int color) {
         if (1.0 - (Color.red(color) * 0.299 + Color.green(color) * 0.587 + Color.blue(color) * 0.114) / 255.0 >= 0.5) {
-            return -1;
+            return Color.WHITE;
         }
-        return -16777216;
+        return Color.BLACK;
     }
 
     public static PendingIntent marketPendingIntent(final Context context, final int requestCode) {
@@ -29,6 +29,6 @@ public class NotifyUtils {
         }
         // The request code separates PendingIntents; FLAG_UPDATE_CURRENT refreshes the extras of
         // an existing one, and FLAG_IMMUTABLE is the mutability flag Android 12 and later require.
-        return PendingIntent.getActivity(context, requestCode, new Intent("android.intent.action.VIEW", parse), 134217728 | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivity(context, requestCode, new Intent("android.intent.action.VIEW", parse), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -32,8 +32,7 @@ public class NotificationBuilder {
     
     public NotificationBuilder(final Context context) {
         this.context = context;
-        // "notification" is the NotificationManager service name.
-        manager = (NotificationManager)context.getSystemService("notification");
+        manager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         builder = new NotificationCompat.Builder(context, "push_alerts");
         // Channels exist only from API 26, and posting without one fails there, so the channel is
         // created first.
@@ -41,8 +40,8 @@ public class NotificationBuilder {
             createChannel(context, manager);
         }
         // An empty broadcast intent acts as the default tap action until setContentIntent replaces
-        // it. Flag 134217728 is FLAG_UPDATE_CURRENT; Android 12 and later also require a mutability flag.
-        builder.setContentIntent(PendingIntent.getBroadcast(context, 0, new Intent(), 134217728 | PendingIntent.FLAG_IMMUTABLE));
+        // it. Android 12 and later also require a mutability flag.
+        builder.setContentIntent(PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     private static void createChannel(final Context context, final NotificationManager notificationManager) {
