@@ -40,11 +40,11 @@ public class PushHelper {
      */
     public static int getIconResId(Context context) {
         final Resources resources = context.getResources();
-        final int identifier = resources.getIdentifier("ic_launcher", "mipmap", context.getPackageName());
-        final int identifier2 = resources.getIdentifier("ic_launcher", "drawable", context.getPackageName());
+        final int mipmapIconId = resources.getIdentifier("ic_launcher", "mipmap", context.getPackageName());
+        final int drawableIconId = resources.getIdentifier("ic_launcher", "drawable", context.getPackageName());
 
-        return identifier > 0 ? identifier
-                : (identifier2 > 0 ? identifier2 : android.R.drawable.sym_def_app_icon);
+        return mipmapIconId > 0 ? mipmapIconId
+                : (drawableIconId > 0 ? drawableIconId : android.R.drawable.sym_def_app_icon);
     }
 
     public static void showBannerWithImage(final Activity activity, final String bannerUrl, final String title, final String message, final String packageName, final String link, final String buttonText, final String type) {
