@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import com.calldorado.Calldorado;
 import com.calldorado.CalldoradoApplication;
-import com.calldorado.search.data_models.Phone;
 import com.calldorado.stats.StatsReceiver;
+import com.calldorado.ui.aftercall.card_list.CardListItem;
 import com.calldorado.ui.dialogs.DialogHandler;
 import com.calldorado.ui.settings.SettingsActivity;
 import com.calldorado.util.IntentUtil;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Handles clicks on after-call cards for the owning page; both callbacks record the interaction
  * with CardRewardStore once their own work is done.
  */
-final class CardActionListener implements com.calldorado.ui.aftercall.card_list.CardListItem.qL7 {
+final class CardActionListener implements com.calldorado.ui.aftercall.card_list.CardListItem.CardClickListener {
     // Encoded data from which a class and method name are decoded at runtime.
     public static final byte[] ENCODED_STRINGS = {105, -58, 6, 30, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14, -7, 17, 14, -62, 29,
             52, 7, 14, -7, 27, 4, 6, 23, -28, 25, 10, 16, -2, 14, 6, -15, 27, 20, 0};
@@ -48,12 +48,12 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
      * type.
      */
     @Override
-    public final void qL7(com.calldorado.ui.aftercall.card_list.CardListItem card) {
-        String cardText = card.p();
-        String cardExtra = card.m();
-        card.q();
+    public final void onCardLongClick(com.calldorado.ui.aftercall.card_list.CardListItem card) {
+        String cardText = card.getText();
+        String cardExtra = card.getExtra();
+        card.getType();
         AftercallCardsView.shareText(this.owner, cardText, cardExtra);
-        CardRewardStore.getInstance(this.owner.context).reportInteraction(card.q());
+        CardRewardStore.getInstance(this.owner.context).reportInteraction(card.getType());
     }
 
     /**
@@ -62,23 +62,23 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
      * a manual search. Types 720 and 740 have no such check.
      */
     @Override
-    public final void DJ7(com.calldorado.ui.aftercall.card_list.CardListItem card) {
+    public final void onCardClick(com.calldorado.ui.aftercall.card_list.CardListItem card) {
         try {
-            int type = card.q();
+            int type = card.getType();
             int i = 0;
-            String str = "";
+            String mapQuery = "";
             boolean hasLocations = true;
             // Any Throwable from a case, including one rethrown from the reflective lookups, is
             // passed on unchanged by sneakyThrow. The interaction is then not recorded.
             switch (type) {
-                case 300:
+                case CardListItem.TYPE_CALL_INFO:
                     Logger.d("CardsViewPage", "CALLINFO");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_call_counter");
                         break;
                     }
                     break;
-                case 320:
+                case CardListItem.TYPE_ADDRESS:
                     Logger.d("CardsViewPage", "ADDRESS");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_maps");
@@ -93,32 +93,32 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                             hasLocations = false;
                         }
                         if (hasLocations) {
-                            str = this.owner.getAddressText();
+                            mapQuery = this.owner.getAddressText();
                         }
-                        if (!str.isEmpty()) {
+                        if (!mapQuery.isEmpty()) {
                             Logger.d("CardsViewPage", "address is not empty");
                             // The map link is opened only when the maps app can resolve it.
                             // Otherwise the click does nothing visible.
-                            Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
+                            Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + mapQuery));
                             mapsIntent.setPackage("com.google.android.apps.maps");
                             if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                 this.owner.startActivity(mapsIntent);
                                 if (this.owner.context instanceof Activity) {
-                                    com.calldorado.badge.kGC.b((Activity) this.owner.context);
+                                    com.calldorado.badge.AftercallExit.close((Activity) this.owner.context);
                                 }
                             }
                             break;
                         }
                         Logger.d("CardsViewPage", "Item is null -Using country from prefix for MAP card");
                         if (!TextUtils.isEmpty(this.owner.getCallData(this.owner.context).getCountryZipCode())) {
-                            str = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
-                            if (str != null && !str.isEmpty()) {
-                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
+                            mapQuery = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
+                            if (mapQuery != null && !mapQuery.isEmpty()) {
+                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + mapQuery));
                                 mapsIntent.setPackage("com.google.android.apps.maps");
                                 if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                     this.owner.startActivity(mapsIntent);
                                     if (this.owner.context instanceof Activity) {
-                                        com.calldorado.badge.kGC.b((Activity) this.owner.context);
+                                        com.calldorado.badge.AftercallExit.close((Activity) this.owner.context);
                                     }
                                 }
                             }
@@ -127,14 +127,14 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         // Same country fallback as above, used when there is no call item at all.
                         Logger.d("CardsViewPage", "Item is null -Using country from prefix for MAP card");
                         if (!TextUtils.isEmpty(this.owner.getCallData(this.owner.context).getCountryZipCode())) {
-                            str = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
-                            if (str != null && !str.isEmpty()) {
-                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + str));
+                            mapQuery = TelephonyUtil.getCountryName(this.owner.context, this.owner.getCallData(this.owner.context).getCountryZipCode(), true);
+                            if (mapQuery != null && !mapQuery.isEmpty()) {
+                                Intent mapsIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.co.in/maps?q=" + mapQuery));
                                 mapsIntent.setPackage("com.google.android.apps.maps");
                                 if (mapsIntent.resolveActivity(this.owner.context.getPackageManager()) != null) {
                                     this.owner.startActivity(mapsIntent);
                                     if (this.owner.context instanceof Activity) {
-                                        com.calldorado.badge.kGC.b((Activity) this.owner.context);
+                                        com.calldorado.badge.AftercallExit.close((Activity) this.owner.context);
                                     }
                                 }
                             }
@@ -150,10 +150,10 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     // Replace the first alternative-business card with a 351 card carrying the same data.
                     for (; i < this.owner.cards.size(); i++) {
-                        if (((com.calldorado.ui.aftercall.card_list.CardListItem) this.owner.cards.get(i)).q() == 350) {
+                        if (this.owner.cards.get(i).getType() == 350) {
                             com.calldorado.ui.aftercall.card_list.CardListItem replacement = new com.calldorado.ui.aftercall.card_list.CardListItem();
-                            replacement.t(351);
-                            replacement.b(card.a());
+                            replacement.setType(351);
+                            replacement.setData(card.getData());
                             this.owner.cards.set(i, replacement);
                             break;
                         }
@@ -164,13 +164,13 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_helpusimprove");
                     }
-                    DialogHandler.s(this.owner.context, this.owner.getCallData(this.owner.context).isManualSearch(), new com.calldorado.ui.dialogs.DJ7() {
+                    DialogHandler.showCommentDialog(this.owner.context, this.owner.getCallData(this.owner.context).isManualSearch(), new com.calldorado.ui.dialogs.CommentListener() {
                         @Override
-                        public final void Tfl(Dialog dialog, String str) {
+                        public final void onComment(Dialog dialog, String comment) {
                             // An empty comment leaves the dialog open and saves nothing.
-                            if (!TextUtils.isEmpty(str)) {
+                            if (!TextUtils.isEmpty(comment)) {
                                 dialog.dismiss();
-                                CardActionListener.this.owner.saveComment(str);
+                                CardActionListener.this.owner.saveComment(comment);
                                 Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             }
                         }
@@ -191,9 +191,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_reminder");
                     }
-                    DialogHandler.j(this.owner.context, new DialogHandler.ReminderCallback() {
+                    DialogHandler.pickReminderTime(this.owner.context, new DialogHandler.ReminderCallback() {
                         @Override
-                        public final void qL7(long millis) {
+                        public final void onTimePicked(long millis) {
                             Logger.d("CardsViewPage", "millis " + millis);
                         }
                     });
@@ -242,21 +242,21 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         break;
                     }
                     break;
-                case 450:
+                case CardListItem.TYPE_RATE:
                     Logger.d("CardsViewPage", "RATE");
-                    final com.calldorado.ui.views.kGC rating = new com.calldorado.ui.views.kGC();
-                    DialogHandler.d(this.owner.context, new com.calldorado.ui.dialogs.Qxb() {
+                    final com.calldorado.ui.views.Rating rating = new com.calldorado.ui.views.Rating();
+                    DialogHandler.showRatingDialog(this.owner.context, new com.calldorado.ui.dialogs.RatingListener() {
                         @Override
-                        public final void Tfl(float value) {
-                            rating.c((int) value);
+                        public final void onCommentRequested(float value) {
+                            rating.setStars((int) value);
                             if (CardActionListener.this.owner.context instanceof Activity) {
                                 Activity activity = (Activity) CardActionListener.this.owner.context;
                                 CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch();
-                                DialogHandler.y(activity, new com.calldorado.ui.dialogs.qL7() {
+                                DialogHandler.showRatingCommentDialog(activity, new com.calldorado.ui.dialogs.RatingCommentListener() {
                                     @Override
-                                    public final void Tfl(String str) {
-                                        rating.d(str);
-                                        CardActionListener.this.owner.addReviewEvent(rating.b(), rating.a());
+                                    public final void onComment(String comment) {
+                                        rating.setComment(comment);
+                                        CardActionListener.this.owner.addReviewEvent(rating.getStars(), rating.getComment());
                                         Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                                     }
                                 });
@@ -264,9 +264,9 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
 
                         @Override
-                        public final void DJ7(float value) {
-                            rating.c((int) value);
-                            CardActionListener.this.owner.addReviewEvent(rating.b(), "");
+                        public final void onRated(float value) {
+                            rating.setStars((int) value);
+                            CardActionListener.this.owner.addReviewEvent(rating.getStars(), "");
                             Toast.makeText(CardActionListener.this.owner.context, LocalizedStrings.forDeviceLocale(CardActionListener.this.owner.context).thanksHelping, 0).show();
                             if (!CardActionListener.this.owner.getCallData(CardActionListener.this.owner.context).isManualSearch()) {
                                 StatsReceiver.sendStat(CardActionListener.this.owner.context, "aftercall_click_rate_submit");
@@ -274,37 +274,37 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                         }
                     });
                     break;
-                case 460:
+                case CardListItem.TYPE_SEARCH_ON_GOOGLE:
                     Logger.d("CardsViewPage", "SEARCHONGOOGLE");
                     if (!this.owner.getCallData(this.owner.context).isManualSearch()) {
                         StatsReceiver.sendStat(this.owner.context, "aftercall_click_searchongoogle");
                     }
                     if (this.owner.callItem != null) {
-                        String str2 = null;
+                        String searchQuery = null;
                         // With no search cache, the query comes from the SDK. With a cache, it
                         // comes from the first phone entry of the call item, and that entry must
                         // be non-empty.
                         if (this.owner.search == null) {
                             String query = this.owner.calldoradoApplication.getCallInfo().getPhoneNumber();
                             try {
-                                // If encoding fails, str2 stays null and the text "null" ends up
+                                // If encoding fails, searchQuery stays null and the text "null" ends up
                                 // in the query URL.
-                                str2 = URLEncoder.encode(query, "utf-8");
+                                searchQuery = URLEncoder.encode(query, "utf-8");
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
-                            DialogHandler.m(this.owner.context, "https://www.google.com/search?q=" + str2);
-                        } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && ((Phone) this.owner.callItem.getPhones().get(0)).getNumber() != null && !TextUtils.isEmpty(((Phone) this.owner.callItem.getPhones().get(0)).getNumber())) {
+                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + searchQuery);
+                        } else if (this.owner.callItem != null && this.owner.callItem.getPhones() != null && !this.owner.callItem.getPhones().isEmpty() && this.owner.callItem.getPhones().get(0).getNumber() != null && !TextUtils.isEmpty(this.owner.callItem.getPhones().get(0).getNumber())) {
                             try {
-                                str2 = URLEncoder.encode(((Phone) this.owner.callItem.getPhones().get(0)).getNumber(), "utf-8");
+                                searchQuery = URLEncoder.encode(this.owner.callItem.getPhones().get(0).getNumber(), "utf-8");
                             } catch (UnsupportedEncodingException e2) {
                                 e2.printStackTrace();
                             }
-                            DialogHandler.m(this.owner.context, "https://www.google.com/search?q=" + str2);
+                            DialogHandler.openUrl(this.owner.context, "https://www.google.com/search?q=" + searchQuery);
                         }
                     }
                     break;
-                case 480:
+                case CardListItem.TYPE_CALL_LOG:
                     if (this.owner.context instanceof Activity) {
                         TelephonyUtil.callNumber((Activity) this.owner.context, this.owner.getCallData(this.owner.context).getPhone());
                     }
@@ -320,7 +320,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     // Uses the first phone of the call item when one is present, otherwise the
                     // phone from the call data. "###" in the template is replaced by that number.
-                    String phone = (this.owner.callItem == null || this.owner.callItem.getPhones() == null || this.owner.callItem.getPhones().isEmpty() || this.owner.callItem.getPhones().get(0) == null || TextUtils.isEmpty(((Phone) this.owner.callItem.getPhones().get(0)).getNumber())) ? this.owner.getCallData(this.owner.context).getPhone() : ((Phone) this.owner.callItem.getPhones().get(0)).getNumber();
+                    String phone = (this.owner.callItem == null || this.owner.callItem.getPhones() == null || this.owner.callItem.getPhones().isEmpty() || this.owner.callItem.getPhones().get(0) == null || TextUtils.isEmpty(this.owner.callItem.getPhones().get(0).getNumber())) ? this.owner.getCallData(this.owner.context).getPhone() : this.owner.callItem.getPhones().get(0).getNumber();
                     Context shareContext = this.owner.context;
                     String subject = LocalizedStrings.forDeviceLocale(this.owner.context).warnFriends;
                     StringBuilder message = new StringBuilder()
@@ -387,7 +387,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                 }
             }
             // Reached for every type whose case completes normally, including unknown ones.
-            CardRewardStore.getInstance(this.owner.context).reportInteraction(card.q());
+            CardRewardStore.getInstance(this.owner.context).reportInteraction(card.getType());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -32,8 +32,7 @@ public class NotificationBuilder {
     
     public NotificationBuilder(final Context context) {
         this.context = context;
-        // "notification" is the NotificationManager service name.
-        manager = (NotificationManager)context.getSystemService("notification");
+        manager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         builder = new NotificationCompat.Builder(context, "push_alerts");
         // Channels exist only from API 26, and posting without one fails there, so the channel is
         // created first.
@@ -41,8 +40,8 @@ public class NotificationBuilder {
             createChannel(context, manager);
         }
         // An empty broadcast intent acts as the default tap action until setContentIntent replaces
-        // it. Flag 134217728 is FLAG_UPDATE_CURRENT; Android 12 and later also require a mutability flag.
-        builder.setContentIntent(PendingIntent.getBroadcast(context, 0, new Intent(), 134217728 | PendingIntent.FLAG_IMMUTABLE));
+        // it. Android 12 and later also require a mutability flag.
+        builder.setContentIntent(PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     private static void createChannel(final Context context, final NotificationManager notificationManager) {
@@ -70,13 +69,13 @@ public class NotificationBuilder {
         return new BuiltNotification(this.context, this.builder, this.requestCode, this.title, this.contentText, this.styledText, this.iconResId, this.summaryText, this.group, "push_alerts");
     }
     
-    public NotificationBuilder setAutoCancel(final boolean b) {
-        builder.setAutoCancel(b);
+    public NotificationBuilder setAutoCancel(final boolean autoCancel) {
+        builder.setAutoCancel(autoCancel);
         return this;
     }
     
-    public NotificationBuilder setContentText(final String s) {
-        setBigText(s, null);
+    public NotificationBuilder setContentText(final String text) {
+        setBigText(text, null);
         return this;
     }
     
@@ -94,25 +93,25 @@ public class NotificationBuilder {
         return this;
     }
     
-    public NotificationBuilder setColor(final int n) {
+    public NotificationBuilder setColor(final int colorResId) {
         // Context.getColor needs API 23; older versions fall back to the deprecated
         // Resources.getColor.
         if (Build.VERSION.SDK_INT >= 23) {
-            builder.setColor(this.context.getColor(n));
+            builder.setColor(this.context.getColor(colorResId));
         }
         else {
-            builder.setColor(this.context.getResources().getColor(n));
+            builder.setColor(this.context.getResources().getColor(colorResId));
         }
         return this;
     }
     
-    public NotificationBuilder setPriority(final int n) {
-        builder.setPriority(n);
+    public NotificationBuilder setPriority(final int priority) {
+        builder.setPriority(priority);
         return this;
     }
     
-    public NotificationBuilder setLargeIcon(final int n) {
-        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), n));
+    public NotificationBuilder setLargeIcon(final int largeIconResId) {
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), largeIconResId));
         return this;
     }
     
