@@ -124,7 +124,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             // played 0. These give the outgoing icon, a hidden incoming indicator and a visible
             // outgoing one.
             if (recording != null) {
-                recordingIsFavorite = recording.isFavorite();
+                recordingIsFavorite = recording.isIncoming();
                 recordingFileSize = recording.getFileSize();
                 recordingDate = recording.getDate();
                 recordingLastPlayed = recording.getLastPlayed();

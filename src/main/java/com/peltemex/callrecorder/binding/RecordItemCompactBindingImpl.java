@@ -119,7 +119,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             // With a null recording the defaults apply: the outgoing icon, incoming hidden,
             // outgoing visible, zero size and elapsed time, and a null date.
             if (recording != null) {
-                recordingIsFavorite = recording.isFavorite();
+                recordingIsFavorite = recording.isIncoming();
                 recordingFileSize = recording.getFileSize();
                 recordingDate = recording.getDate();
                 recordingLastPlayed = recording.getLastPlayed();

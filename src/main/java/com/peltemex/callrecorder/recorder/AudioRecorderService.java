@@ -470,9 +470,9 @@ public class AudioRecorderService extends Service {
             recording.setCategory(phoneNumber);
             recording.setNote(app_package_name);
             recording.setDate(dt);
-            recording.setDeleted(false);
+            recording.setFavorite(false);
             recording.setStatus(0);
-            recording.setSynced(false);
+            recording.setDeleted(false);
             recording.setIncoming(NotificationService.incomingCall);
             recording.setSource(source);
             recording.setContactName(display_name);

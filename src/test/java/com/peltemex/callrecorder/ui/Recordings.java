@@ -88,7 +88,7 @@ public final class Recordings {
         done.setComment(wav.getPath());
         done.setFileSize(3000);
         done.setLastPlayed(wav.length() / 1024);
-        done.setDeleted(favourite);
+        done.setFavorite(favourite);
         dao.update(done);
         return dao.findByIdAndType(id, 1);
     }

@@ -214,7 +214,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
 
     /**
      * View types: 0 header, 4 ad slot, 1 call row outside selection mode. In selection mode, 2 is
-     * a favorite recording and 3 is any other recording. These ids must match
+     * an incoming recording and 3 is any other recording. These ids must match
      * createItemViewHolder. In selection mode, any item that is not a header or an ad is cast to
      * Recording.
      */
@@ -229,7 +229,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
         else if(selectionMode){
 
             Recording recording = (Recording) value;
-            if(recording.isFavorite()){
+            if(recording.isIncoming()){
 
                 return 2;
             }else

@@ -31,7 +31,7 @@ import timber.log.Timber;
 
 /**
  * Recording list with header, ad and recording rows. The recording row kind depends only on
- * isFavorite, and no selection mode is set on the holders.
+ * isIncoming, and no selection mode is set on the holders.
  */
 public class RecordsAdapter extends BaseRecordsAdapter implements PositionListener {
 
@@ -170,7 +170,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
     }
 
     /**
-     * View types: 0 header, 4 ad slot, 2 favorite recording, 3 other recording. Any other item is
+     * View types: 0 header, 4 ad slot, 2 incoming recording, 3 other recording. Any other item is
      * cast to Recording and throws ClassCastException if it is not one.
      */
     @Override
@@ -183,7 +183,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
             return 4;
         else{
             Recording recording = (Recording) value;
-            if(recording.isFavorite()){
+            if(recording.isIncoming()){
 
              return 2;
             }else

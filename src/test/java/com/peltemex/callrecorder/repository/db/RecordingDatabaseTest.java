@@ -73,9 +73,9 @@ public class RecordingDatabaseTest {
         started.setCategory("5551234");
         started.setNote("default");
         started.setDate(date);
-        started.setDeleted(false);
+        started.setFavorite(false);
         started.setStatus(0);
-        started.setSynced(false);
+        started.setDeleted(false);
         started.setIncoming(true);
         started.setSource(0);
         started.setContactName("Bob");
@@ -106,21 +106,21 @@ public class RecordingDatabaseTest {
         assertEquals(61_000, row.getFileSize());            // duration
         assertEquals(95, row.getLastPlayed());              // size in KB
         assertEquals(date, row.getDate());
-        assertTrue(row.isFavorite());                       // incoming icon
-        assertFalse(row.isDeleted());                       // not a favourite yet
+        assertTrue(row.isIncoming());                       // incoming icon
+        assertFalse(row.isFavorite());                       // not a favourite yet
         assertTrue(value(dao.getByFavorite(true)).isEmpty());
 
         // favourite, as HomeFragment/RecordsFragment toggle it
-        row.setDeleted(!row.isDeleted());
+        row.setFavorite(!row.isFavorite());
         dao.update(row);
         List<Recording> favourites = value(dao.getByFavorite(true));
         assertEquals(1, favourites.size());
-        assertTrue(favourites.get(0).isDeleted());
+        assertTrue(favourites.get(0).isFavorite());
 
         // delete, as the screens do it: marked, then hidden from the lists
-        row.setSynced(true);
+        row.setDeleted(true);
         dao.update(row);
-        assertTrue(value(dao.getAll()).get(0).isSynced());
+        assertTrue(value(dao.getAll()).get(0).isDeleted());
 
         // the service's delete of a too-small recording removes the row
         dao.delete(row);

@@ -127,7 +127,7 @@ public class DetailScreensTest {
             first = (Recording) ((RecordsAdapter) list.getAdapter()).getItem(1);
         }
         assertEquals("the player plays its 3 s", 3000, first.getTimestamps().getDuration());
-        assertFalse("and its star stays off", first.isDeleted());
+        assertFalse("and its star stays off", first.isFavorite());
         detail.pause(); // releases the player
     }
 

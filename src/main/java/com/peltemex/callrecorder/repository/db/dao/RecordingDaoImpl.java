@@ -105,7 +105,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         // nonzero value as true.
         final int _tmp_1 = entity.isIncoming() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isDeleted() ? 1 : 0;
+        final int _tmp_2 = entity.isFavorite() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
@@ -211,7 +211,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         }
         final int _tmp_1 = entity.isIncoming() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isDeleted() ? 1 : 0;
+        final int _tmp_2 = entity.isFavorite() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
@@ -439,12 +439,12 @@ public final class RecordingDaoImpl implements RecordingDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
             _tmpDeleted = _tmp_2 != 0;
-            _item.setDeleted(_tmpDeleted);
+            _item.setFavorite(_tmpDeleted);
             final boolean _tmpSynced;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
             _tmpSynced = _tmp_3 != 0;
-            _item.setSynced(_tmpSynced);
+            _item.setDeleted(_tmpSynced);
             final String _tmpFolder;
             if (_cursor.isNull(_cursorIndexOfNote_1)) {
               _tmpFolder = null;
@@ -631,12 +631,12 @@ public final class RecordingDaoImpl implements RecordingDao {
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
         _tmpDeleted = _tmp_2 != 0;
-        _result.setDeleted(_tmpDeleted);
+        _result.setFavorite(_tmpDeleted);
         final boolean _tmpSynced;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
         _tmpSynced = _tmp_3 != 0;
-        _result.setSynced(_tmpSynced);
+        _result.setDeleted(_tmpSynced);
         final String _tmpFolder;
         if (_cursor.isNull(_cursorIndexOfNote_1)) {
           _tmpFolder = null;
@@ -836,12 +836,12 @@ public final class RecordingDaoImpl implements RecordingDao {
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
         _tmpDeleted = _tmp_2 != 0;
-        _item_1.setDeleted(_tmpDeleted);
+        _item_1.setFavorite(_tmpDeleted);
         final boolean _tmpSynced;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
         _tmpSynced = _tmp_3 != 0;
-        _item_1.setSynced(_tmpSynced);
+        _item_1.setDeleted(_tmpSynced);
         final String _tmpFolder;
         if (_cursor.isNull(_cursorIndexOfNote_1)) {
           _tmpFolder = null;
@@ -1021,12 +1021,12 @@ public final class RecordingDaoImpl implements RecordingDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
             _tmpDeleted = _tmp_2 != 0;
-            _item.setDeleted(_tmpDeleted);
+            _item.setFavorite(_tmpDeleted);
             final boolean _tmpSynced;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
             _tmpSynced = _tmp_3 != 0;
-            _item.setSynced(_tmpSynced);
+            _item.setDeleted(_tmpSynced);
             final String _tmpFolder;
             if (_cursor.isNull(_cursorIndexOfNote_1)) {
               _tmpFolder = null;
@@ -1215,12 +1215,12 @@ public final class RecordingDaoImpl implements RecordingDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
             _tmpDeleted = _tmp_2 != 0;
-            _item.setDeleted(_tmpDeleted);
+            _item.setFavorite(_tmpDeleted);
             final boolean _tmpSynced;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
             _tmpSynced = _tmp_3 != 0;
-            _item.setSynced(_tmpSynced);
+            _item.setDeleted(_tmpSynced);
             final String _tmpFolder;
             if (_cursor.isNull(_cursorIndexOfNote_1)) {
               _tmpFolder = null;

@@ -36,11 +36,11 @@ public class Recording implements Parcelable {
 
     private String mimeType;
 
+    private boolean incoming;
+
     private boolean favorite;
 
     private boolean deleted;
-
-    private boolean synced;
 
     private String summary;
 
@@ -76,12 +76,12 @@ public class Recording implements Parcelable {
     public Recording() {
     }
 
-    public boolean isFavorite() {
-        return favorite;
+    public boolean isIncomingCall() {
+        return incoming;
     }
 
-    public boolean isSynced() {
-        return synced;
+    public boolean isDeleted() {
+        return deleted;
     }
 
     public String getMimeType() {
@@ -157,8 +157,8 @@ public class Recording implements Parcelable {
         this.lastPlayed = lastPlayed;
     }
 
-    public boolean isDeleted() {
-        return deleted;
+    public boolean isFavorite() {
+        return favorite;
     }
 
     public String getCategory() {
@@ -205,9 +205,9 @@ public class Recording implements Parcelable {
         dest.writeString(this.note);
         dest.writeString(this.tag);
         dest.writeString(this.mimeType);
+        dest.writeByte(this.incoming ? (byte) 1 : (byte) 0);
         dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
         dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.synced ? (byte) 1 : (byte) 0);
         dest.writeString(this.folder);
         dest.writeLong(this.fileSize);
         dest.writeLong(this.lastPlayed);
@@ -238,9 +238,9 @@ public class Recording implements Parcelable {
         this.note = in.readString();
         this.tag = in.readString();
         this.mimeType = in.readString();
+        this.incoming = in.readByte() != 0;
         this.favorite = in.readByte() != 0;
         this.deleted = in.readByte() != 0;
-        this.synced = in.readByte() != 0;
         this.folder = in.readString();
         this.fileSize = in.readLong();
         this.lastPlayed = in.readLong();
@@ -311,16 +311,16 @@ public class Recording implements Parcelable {
         this.mimeType = mimeType;
     }
 
+    public void setIncomingCall(boolean incomingCall) {
+        this.incoming = incomingCall;
+    }
+
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
     }
 
     public void setDeleted(boolean deleted) {
         this.deleted = deleted;
-    }
-
-    public void setSynced(boolean synced) {
-        this.synced = synced;
     }
 
     public void setFileSize(long fileSize) {
@@ -456,15 +456,15 @@ public class Recording implements Parcelable {
     }
 
     public boolean isIncoming() {
-        return favorite;
+        return incoming;
     }
 
     public void setIncoming(boolean incoming) {
-        this.favorite = incoming;
+        this.incoming = incoming;
     }
 
     public boolean isDelete() {
-        return synced;
+        return deleted;
     }
 
     public long getAudioSizeInKb() {

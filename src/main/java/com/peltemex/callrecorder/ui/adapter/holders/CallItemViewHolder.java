@@ -49,7 +49,7 @@ public class CallItemViewHolder extends RecyclerView.ViewHolder {
         dateText.setText(recording.getDate() == null ? ""
                 : DateFormat.format("MMM d, yyyy hh:mm a", recording.getDate()));
         appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getNote()));
-        starIcon.setImageResource(recording.isDeleted() ? R.drawable.ic_favorite_star_selected
+        starIcon.setImageResource(recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                 : R.drawable.ic_favorite_star);
     }
 

@@ -109,7 +109,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
             setSourceIcon(recording, binding.favoriteIcon);
 
         binding.playButton.setImageResource(
-                (recording.isDeleted() ? R.drawable.ic_favorite_star_selected
+                (recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                         : R.drawable.ic_favorite_star));
         // The seekbar can be used only while rank is 1. The adapters set rank 1 when playback
         // starts and 0 when it ends or progress is reported.
@@ -206,13 +206,13 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
 
     /**
      * Reads recording, so bindRecording must have run before the menu opens. The favorite label
-     * depends on isDeleted().
+     * depends on isFavorite().
      */
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
 
         menu.add(0, R.id.context_menu_item_delete, 0, "Delete");
-        if (recording.isDeleted())
+        if (recording.isFavorite())
             menu.add(0, R.id.context_menu_item_favorite, 0,
                     "Remove from favorite");
         else

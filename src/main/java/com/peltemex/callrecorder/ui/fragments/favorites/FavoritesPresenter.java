@@ -60,7 +60,7 @@ public class FavoritesPresenter extends CallbackHolder<FavoritesView>  {
         List<Object> items = new ArrayList<>();
         Calendar day = null;
         for (Recording recording : recordings) {
-            if (recording.isSynced()) {
+            if (recording.isDeleted()) {
                 continue;
             }
             Calendar calendar = Calendar.getInstance();

@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         for (int i = 0; i < recordings.size(); i++) {
 
             Recording recording = recordings.get(i);
-            if (!recordings.get(i).isSynced()) {
+            if (!recordings.get(i).isDeleted()) {
 
                 Calendar _calendar = Calendar.getInstance();
                 _calendar.setTime(recording.getDate());
@@ -406,7 +406,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     public void onRecordingClick(View view, Recording r, int position) {
 
         if (r != null) {
-            r.setDeleted(!r.isDeleted());
+            r.setFavorite(!r.isFavorite());
             App.getRecordingDao().update(r);
         }
     }
@@ -498,12 +498,12 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         int currentPostion = adapter.getSelectedPosition();
         Recording r = adapter.getSelectedRecording();
         int itemId = item.getItemId();
-        // Delete marks the recording synced, which hides it on the next build, and removes its
+        // Delete marks the recording deleted, which hides it on the next build, and removes its
         // file. The path is read from the comment field. The row is removed only if the repository
         // update does not return -1.
         if (itemId == R.id.context_menu_item_delete) {
             if (r != null) {
-                r.setSynced(true);
+                r.setDeleted(true);
                 File f = new File(r.getComment());
                 if (f.exists()) {
                     f.delete();
@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
             }
         } else if (itemId == R.id.context_menu_item_favorite) {
             if (r != null) {
-                r.setDeleted(!r.isDeleted());
+                r.setFavorite(!r.isFavorite());
                 App.getRecordingDao().update(r);
             }
         }

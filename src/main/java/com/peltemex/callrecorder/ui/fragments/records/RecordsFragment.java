@@ -341,8 +341,8 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     @Override
     public void onRecordingClick(View v, Recording item, int position) {
         if (item != null) {
-            // The menu action flips the deleted flag and does not remove the row.
-            item.setDeleted(!item.isDeleted());
+            // The menu action flips the favorite flag and does not remove the row.
+            item.setFavorite(!item.isFavorite());
             App.getRecordingDao().update(item);
         }
     }
@@ -372,7 +372,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
         if (item.getItemId() == R.id.context_menu_item_delete) {
             if (currentItem != null) {
-                currentItem.setSynced(true);
+                currentItem.setDeleted(true);
                 // Only recordings with a stored path are deleted. The row goes away only if the
                 // update doesn't return -1.
                 if (!TextUtils.isEmpty(currentItem.getComment())) {
@@ -389,7 +389,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             }
         } else if (item.getItemId() == R.id.context_menu_item_favorite) {
             if (currentItem != null) {
-                currentItem.setDeleted(!currentItem.isDeleted());
+                currentItem.setFavorite(!currentItem.isFavorite());
                 App.getRecordingDao().update(currentItem);
             }
         } else if (item.getItemId() == R.id.context_menu_item_share) {

@@ -76,13 +76,13 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         List<Object> result = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         Calendar currentCalendar = null;
-        // Synced recordings are skipped completely. A new LabelHolder is added whenever the day
+        // Deleted recordings are skipped completely. A new LabelHolder is added whenever the day
         // changes from the last recording kept, so the input must be sorted by date for each day
         // to get a single label.
         for (int i = 0; i < recordings.size(); i++) {
             Calendar recordingCalendar = Calendar.getInstance();
             Recording call = recordings.get(i);
-            if (call.isSynced()) {
+            if (call.isDeleted()) {
                 continue;
             }
             recordingCalendar.setTime(call.getDate());
