@@ -467,7 +467,7 @@ public class AudioRecorderService extends Service {
             session.start(uniqueId);
 
             Recording recording = new Recording(uniqueId);
-            recording.setCategory(phoneNumber);
+            recording.setPhoneNumber(phoneNumber);
             recording.setNote(app_package_name);
             recording.setDate(dt);
             recording.setFavorite(false);

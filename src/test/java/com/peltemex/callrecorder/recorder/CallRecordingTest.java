@@ -160,7 +160,7 @@ public class CallRecordingTest {
         List<Recording> home = value(App.getDatabase().recordingDao().getAll());
         assertEquals(1, home.size());
         Recording row = home.get(0);
-        assertEquals("2079460000", row.getCategory());
+        assertEquals("2079460000", row.getPhoneNumber());
         assertEquals(0, row.getRecordingSource());
         assertTrue(row.isIncoming());
         assertEquals(String.valueOf(MediaRecorder.AudioSource.MIC), row.getAudioSource()); // chosen in the settings
@@ -187,7 +187,7 @@ public class CallRecordingTest {
         Recording row = value(App.getRecordingDao().getAll()).get(0);
         assertEquals(1, row.getRecordingSource());
         assertEquals("com.whatsapp", row.getNote());
-        assertEquals("Alice", row.getPhoneNumber());
+        assertEquals("Alice", row.getUserName());
         assertRecorded(file, row, 2000);
     }
 

@@ -71,7 +71,7 @@ public final class Recordings {
         RecordingDao dao = App.getRecordingDao();
         long time = new GregorianCalendar(year, month, day, 10, minute++ % 60).getTimeInMillis();
         Recording started = new Recording("0_" + time);
-        started.setCategory("5550100");
+        started.setPhoneNumber("5550100");
         started.setNote("default");
         started.setDate(new Date(time));
         started.setIncoming(true);

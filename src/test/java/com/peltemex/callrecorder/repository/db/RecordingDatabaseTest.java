@@ -70,7 +70,7 @@ public class RecordingDatabaseTest {
 
         // inserted as AudioRecorderService.onStartCommand does
         Recording started = new Recording("0_1700000000000");
-        started.setCategory("5551234");
+        started.setPhoneNumber("5551234");
         started.setNote("default");
         started.setDate(date);
         started.setFavorite(false);
@@ -99,8 +99,8 @@ public class RecordingDatabaseTest {
         List<Recording> home = value(dao.getAll());
         assertEquals(1, home.size());
         Recording row = value(dao.getByPhoneNumber(home.get(0).getPackageName())).get(0);
-        assertEquals("Bob", row.getPhoneNumber());          // title
-        assertEquals("5551234", row.getCategory());         // number
+        assertEquals("Bob", row.getUserName());          // title
+        assertEquals("5551234", row.getPhoneNumber());         // number
         assertEquals("default", row.getNote());             // app package -> icon
         assertEquals("/data/rec/0_1700000000000.wav", row.getComment()); // path
         assertEquals(61_000, row.getFileSize());            // duration
@@ -168,7 +168,7 @@ public class RecordingDatabaseTest {
 
         List<Recording> favourites = value(App.getRecordingDao().getByFavorite(true));
         assertEquals(1, favourites.size());
-        assertEquals("Ann", favourites.get(0).getPhoneNumber());
+        assertEquals("Ann", favourites.get(0).getUserName());
         Cursor tables = App.getDatabase().query("SELECT name FROM sqlite_master WHERE name = 'CloudSync'", null);
         assertEquals(1, tables.getCount());
         tables.close();

@@ -76,10 +76,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(7, entity.getCallIdentifier());
         }
-        if (entity.getCategory() == null) {
+        if (entity.getPhoneNumber() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getCategory());
+          statement.bindString(8, entity.getPhoneNumber());
         }
         if (entity.getApplicationName() == null) {
           statement.bindNull(9);
@@ -184,10 +184,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(7, entity.getCallIdentifier());
         }
-        if (entity.getCategory() == null) {
+        if (entity.getPhoneNumber() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getCategory());
+          statement.bindString(8, entity.getPhoneNumber());
         }
         if (entity.getApplicationName() == null) {
           statement.bindNull(9);
@@ -386,7 +386,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
-            _item.setPhoneNumber(_tmpPhoneNumber);
+            _item.setUserName(_tmpPhoneNumber);
             final String _tmpPackageName;
             if (_cursor.isNull(_cursorIndexOfPackageName)) {
               _tmpPackageName = null;
@@ -400,7 +400,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
             }
-            _item.setCategory(_tmpCategory);
+            _item.setPhoneNumber(_tmpCategory);
             final String _tmpDisplayName;
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _tmpDisplayName = null;
@@ -579,7 +579,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
         }
-        _result.setPhoneNumber(_tmpPhoneNumber);
+        _result.setUserName(_tmpPhoneNumber);
         final String _tmpPackageName;
         if (_cursor.isNull(_cursorIndexOfPackageName)) {
           _tmpPackageName = null;
@@ -593,7 +593,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
         }
-        _result.setCategory(_tmpCategory);
+        _result.setPhoneNumber(_tmpCategory);
         final String _tmpDisplayName;
         if (_cursor.isNull(_cursorIndexOfDisplayName)) {
           _tmpDisplayName = null;
@@ -784,7 +784,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
         }
-        _item_1.setPhoneNumber(_tmpPhoneNumber);
+        _item_1.setUserName(_tmpPhoneNumber);
         final String _tmpPackageName;
         if (_cursor.isNull(_cursorIndexOfPackageName)) {
           _tmpPackageName = null;
@@ -798,7 +798,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
         }
-        _item_1.setCategory(_tmpCategory);
+        _item_1.setPhoneNumber(_tmpCategory);
         final String _tmpDisplayName;
         if (_cursor.isNull(_cursorIndexOfDisplayName)) {
           _tmpDisplayName = null;
@@ -969,7 +969,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
-            _item.setPhoneNumber(_tmpPhoneNumber);
+            _item.setUserName(_tmpPhoneNumber);
             final String _tmpPackageName;
             if (_cursor.isNull(_cursorIndexOfPackageName)) {
               _tmpPackageName = null;
@@ -983,7 +983,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
             }
-            _item.setCategory(_tmpCategory);
+            _item.setPhoneNumber(_tmpCategory);
             final String _tmpDisplayName;
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _tmpDisplayName = null;
@@ -1163,7 +1163,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
-            _item.setPhoneNumber(_tmpPhoneNumber);
+            _item.setUserName(_tmpPhoneNumber);
             final String _tmpPackageName;
             if (_cursor.isNull(_cursorIndexOfPackageName)) {
               _tmpPackageName = null;
@@ -1177,7 +1177,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
             }
-            _item.setCategory(_tmpCategory);
+            _item.setPhoneNumber(_tmpCategory);
             final String _tmpDisplayName;
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _tmpDisplayName = null;

@@ -22,11 +22,11 @@ public class Recording implements Parcelable {
 
     private long duration;
 
-    private String phoneNumber;
+    private String userName;
 
     private String packageName;
 
-    private String category;
+    private String phoneNumber;
 
     private String displayName;
 
@@ -108,8 +108,8 @@ public class Recording implements Parcelable {
         return duration;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
+    public String getContactName() {
+        return userName;
     }
 
     public String getComment() {
@@ -161,12 +161,12 @@ public class Recording implements Parcelable {
         return favorite;
     }
 
-    public String getCategory() {
-        return category;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     public void setFolder(String folder) {
@@ -198,9 +198,9 @@ public class Recording implements Parcelable {
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
         dest.writeString(this.filePath);
         dest.writeLong(this.duration);
-        dest.writeString(this.phoneNumber);
+        dest.writeString(this.userName);
         dest.writeString(this.packageName);
-        dest.writeString(this.category);
+        dest.writeString(this.phoneNumber);
         dest.writeString(this.displayName);
         dest.writeString(this.note);
         dest.writeString(this.tag);
@@ -231,9 +231,9 @@ public class Recording implements Parcelable {
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
         this.filePath = in.readString();
         this.duration = in.readLong();
-        this.phoneNumber = in.readString();
+        this.userName = in.readString();
         this.packageName = in.readString();
-        this.category = in.readString();
+        this.phoneNumber = in.readString();
         this.displayName = in.readString();
         this.note = in.readString();
         this.tag = in.readString();
@@ -291,8 +291,8 @@ public class Recording implements Parcelable {
         this.date = date;
     }
 
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public void setPackageName(String packageName) {
@@ -416,11 +416,11 @@ public class Recording implements Parcelable {
     }
 
     public String getUserName() {
-        return phoneNumber;
+        return userName;
     }
 
     public void setContactName(String contactName) {
-        this.phoneNumber = contactName;
+        this.userName = contactName;
     }
 
     public String getCallIdentifier() {

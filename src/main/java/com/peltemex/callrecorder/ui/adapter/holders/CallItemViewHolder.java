@@ -45,7 +45,7 @@ public class CallItemViewHolder extends RecyclerView.ViewHolder {
     public void bind(Recording recording, int position) {
         this.recording = recording;
         this.position = position;
-        titleText.setText(recording.getPhoneNumber());
+        titleText.setText(recording.getUserName());
         dateText.setText(recording.getDate() == null ? ""
                 : DateFormat.format("MMM d, yyyy hh:mm a", recording.getDate()));
         appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getNote()));

@@ -197,7 +197,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             }
         });
 
-        binding.toolbarContent.titleText.setText(recording.getPhoneNumber());
+        binding.toolbarContent.titleText.setText(recording.getUserName());
 
         binding.toolbarContent.labelText.setVisibility(View.GONE);
 

@@ -178,7 +178,7 @@ public class HomeScreenTest {
         MixedRecordsAdapter adapter = (MixedRecordsAdapter) list(activity).getAdapter();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof Recording) names.add(((Recording) adapter.getItem(i)).getPhoneNumber());
+            if (adapter.getItem(i) instanceof Recording) names.add(((Recording) adapter.getItem(i)).getUserName());
         }
         return names;
     }
