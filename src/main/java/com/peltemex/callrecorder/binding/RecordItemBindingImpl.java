@@ -110,7 +110,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         Recording recording = this.recording;
         int incomingVisibility = 0;
         int outgoingVisibility = 0;
-        long recordingFileSize = 0;
+        long recordingDuration = 0;
         Date recordingDate = null;
         long recordingLastPlayed = 0;
         Drawable directionIcon = null;
@@ -120,12 +120,12 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean recordingIsFavorite = false;
             int recordingRank = 0;
-            // A null recording leaves the defaults: not favourite, rank 0, size 0, no date, last
+            // A null recording leaves the defaults: not favourite, rank 0, duration 0, no date, last
             // played 0. These give the outgoing icon, a hidden incoming indicator and a visible
             // outgoing one.
             if (recording != null) {
                 recordingIsFavorite = recording.isIncoming();
-                recordingFileSize = recording.getFileSize();
+                recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
                 recordingLastPlayed = recording.getLastPlayed();
                 recordingRank = recording.getRank();
@@ -179,9 +179,9 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
             this.incomingIndicator.setVisibility(incomingVisibility);
             this.outgoingIndicator.setVisibility(outgoingVisibility);
-            // The text targets are crossed: the file size goes to dateText, last played to
+            // The text targets are crossed: the duration goes to dateText, last played to
             // sizeText and the date to durationText.
-            RecordTextBinder.setDurationText(this.dateText, recordingFileSize);
+            RecordTextBinder.setDurationText(this.dateText, recordingDuration);
             RecordTextBinder.setElapsedText(this.sizeText, recordingLastPlayed);
             RecordTextBinder.setClockText(this.durationText, recordingDate);
         }

@@ -107,7 +107,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         Recording recording = this.recording;
         int incomingVisibility = 0;
         int outgoingVisibility = 0;
-        long recordingFileSize = 0;
+        long recordingDuration = 0;
         Date recordingDate = null;
         long recordingLastPlayed = 0;
         Drawable directionIcon = null;
@@ -117,10 +117,10 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             boolean recordingIsFavorite = false;
             int recordingRank = 0;
             // With a null recording the defaults apply: the outgoing icon, incoming hidden,
-            // outgoing visible, zero size and elapsed time, and a null date.
+            // outgoing visible, zero duration and size, and a null date.
             if (recording != null) {
                 recordingIsFavorite = recording.isIncoming();
-                recordingFileSize = recording.getFileSize();
+                recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
                 recordingLastPlayed = recording.getLastPlayed();
                 recordingRank = recording.getRank();
@@ -173,9 +173,9 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
             this.incomingIndicator.setVisibility(incomingVisibility);
             this.outgoingIndicator.setVisibility(outgoingVisibility);
-            // The targets are crossed: the file size goes to dateText, last played to sizeText and
+            // The targets are crossed: the duration goes to dateText, last played to sizeText and
             // the date to durationText.
-            RecordTextBinder.setDurationText(this.dateText, recordingFileSize);
+            RecordTextBinder.setDurationText(this.dateText, recordingDuration);
             RecordTextBinder.setElapsedText(this.sizeText, recordingLastPlayed);
             RecordTextBinder.setClockText(this.durationText, recordingDate);
         }

@@ -372,7 +372,7 @@ public class AudioRecorderService extends Service {
                         recording.setBitRate(session.getBitRate());
                         recording.setAudioSource(session.getAudioSource());
                         recording.setComment(session.getFilePath());
-                        recording.setFileSize(getDurationMillis(audioUri));
+                        recording.setDuration(getDurationMillis(audioUri));
                         recording.setLastPlayed(getFileSizeKb(audioUri));
 
                         // Files with size under 1 KB count as failed and their row is deleted

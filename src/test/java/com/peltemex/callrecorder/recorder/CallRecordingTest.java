@@ -143,7 +143,7 @@ public class CallRecordingTest {
             assertTrue(wav.readShort() != 0);
         }
         assertEquals(file.getAbsolutePath(), row.getComment());
-        assertEquals(millis, row.getFileSize());
+        assertEquals(millis, row.getDuration());
         assertEquals(file.length() / 1024, row.getLastPlayed());
     }
 

@@ -86,7 +86,7 @@ public final class Recordings {
         done.setStatus(1);
         done.setFileUri(wav.getPath());
         done.setComment(wav.getPath());
-        done.setFileSize(3000);
+        done.setDuration(3000);
         done.setLastPlayed(wav.length() / 1024);
         done.setFavorite(favourite);
         dao.update(done);

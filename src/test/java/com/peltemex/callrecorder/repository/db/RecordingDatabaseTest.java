@@ -91,7 +91,7 @@ public class RecordingDatabaseTest {
         done.setFileUri("/data/rec/0_1700000000000.wav");
         done.setAudioSource("MediaRecorder.AudioSource.MIC");
         done.setComment("/data/rec/0_1700000000000.wav");
-        done.setFileSize(61_000);
+        done.setDuration(61_000);
         done.setLastPlayed(95);
         assertEquals(1, dao.update(done));
 
@@ -103,7 +103,7 @@ public class RecordingDatabaseTest {
         assertEquals("5551234", row.getPhoneNumber());         // number
         assertEquals("default", row.getNote());             // app package -> icon
         assertEquals("/data/rec/0_1700000000000.wav", row.getComment()); // path
-        assertEquals(61_000, row.getFileSize());            // duration
+        assertEquals(61_000, row.getDuration());            // duration
         assertEquals(95, row.getLastPlayed());              // size in KB
         assertEquals(date, row.getDate());
         assertTrue(row.isIncoming());                       // incoming icon

@@ -114,7 +114,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(16, entity.getFolder());
         }
-        statement.bindLong(17, entity.getFileSize());
+        statement.bindLong(17, entity.getDuration());
         statement.bindLong(18, entity.getAudioSizeInKb());
         statement.bindLong(19, entity.getState());
         statement.bindLong(20, entity.getRecordingStartTime());
@@ -220,7 +220,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(16, entity.getFolder());
         }
-        statement.bindLong(17, entity.getFileSize());
+        statement.bindLong(17, entity.getDuration());
         statement.bindLong(18, entity.getAudioSizeInKb());
         statement.bindLong(19, entity.getState());
         statement.bindLong(20, entity.getRecordingStartTime());
@@ -379,7 +379,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setFilePath(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-            _item.setDuration(_tmpDuration);
+            _item.setContactId(_tmpDuration);
             final String _tmpPhoneNumber;
             if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
               _tmpPhoneNumber = null;
@@ -454,7 +454,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setFolder(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-            _item.setFileSize(_tmpFileSize);
+            _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
             _item.setLastPlayed(_tmpLastPlayed);
@@ -572,7 +572,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _result.setFilePath(_tmpFilePath);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-        _result.setDuration(_tmpDuration);
+        _result.setContactId(_tmpDuration);
         final String _tmpPhoneNumber;
         if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
           _tmpPhoneNumber = null;
@@ -646,7 +646,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _result.setFolder(_tmpFolder);
         final long _tmpFileSize;
         _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-        _result.setFileSize(_tmpFileSize);
+        _result.setDuration(_tmpFileSize);
         final long _tmpLastPlayed;
         _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
         _result.setLastPlayed(_tmpLastPlayed);
@@ -777,7 +777,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _item_1.setFilePath(_tmpFilePath);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-        _item_1.setDuration(_tmpDuration);
+        _item_1.setContactId(_tmpDuration);
         final String _tmpPhoneNumber;
         if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
           _tmpPhoneNumber = null;
@@ -851,7 +851,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _item_1.setFolder(_tmpFolder);
         final long _tmpFileSize;
         _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-        _item_1.setFileSize(_tmpFileSize);
+        _item_1.setDuration(_tmpFileSize);
         final long _tmpLastPlayed;
         _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
         _item_1.setLastPlayed(_tmpLastPlayed);
@@ -962,7 +962,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setFilePath(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-            _item.setDuration(_tmpDuration);
+            _item.setContactId(_tmpDuration);
             final String _tmpPhoneNumber;
             if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
               _tmpPhoneNumber = null;
@@ -1036,7 +1036,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setFolder(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-            _item.setFileSize(_tmpFileSize);
+            _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
             _item.setLastPlayed(_tmpLastPlayed);
@@ -1156,7 +1156,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setFilePath(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-            _item.setDuration(_tmpDuration);
+            _item.setContactId(_tmpDuration);
             final String _tmpPhoneNumber;
             if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
               _tmpPhoneNumber = null;
@@ -1230,7 +1230,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setFolder(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-            _item.setFileSize(_tmpFileSize);
+            _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
             _item.setLastPlayed(_tmpLastPlayed);

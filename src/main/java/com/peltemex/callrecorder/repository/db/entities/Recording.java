@@ -20,7 +20,7 @@ public class Recording implements Parcelable {
 
     private String filePath;
 
-    private long duration;
+    private long contactId;
 
     private String userName;
 
@@ -46,7 +46,7 @@ public class Recording implements Parcelable {
 
     private String location;
 
-    private long fileSize;
+    private long duration;
 
     private String folder;
 
@@ -104,8 +104,8 @@ public class Recording implements Parcelable {
         return filePath;
     }
 
-    public long getDuration() {
-        return duration;
+    public long getContactRowId() {
+        return contactId;
     }
 
     public String getContactName() {
@@ -197,7 +197,7 @@ public class Recording implements Parcelable {
         // A null date is written as -1, so a real timestamp of -1 would read back as null.
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
         dest.writeString(this.filePath);
-        dest.writeLong(this.duration);
+        dest.writeLong(this.contactId);
         dest.writeString(this.userName);
         dest.writeString(this.packageName);
         dest.writeString(this.phoneNumber);
@@ -209,7 +209,7 @@ public class Recording implements Parcelable {
         dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
         dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
         dest.writeString(this.folder);
-        dest.writeLong(this.fileSize);
+        dest.writeLong(this.duration);
         dest.writeLong(this.lastPlayed);
         dest.writeInt(this.sampleRate);
         dest.writeLong(this.elapsedTime);
@@ -230,7 +230,7 @@ public class Recording implements Parcelable {
         // -1 is treated as "no date", mirroring writeToParcel.
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
         this.filePath = in.readString();
-        this.duration = in.readLong();
+        this.contactId = in.readLong();
         this.userName = in.readString();
         this.packageName = in.readString();
         this.phoneNumber = in.readString();
@@ -242,7 +242,7 @@ public class Recording implements Parcelable {
         this.favorite = in.readByte() != 0;
         this.deleted = in.readByte() != 0;
         this.folder = in.readString();
-        this.fileSize = in.readLong();
+        this.duration = in.readLong();
         this.lastPlayed = in.readLong();
         this.sampleRate = in.readInt();
         this.elapsedTime = in.readLong();
@@ -275,16 +275,16 @@ public class Recording implements Parcelable {
         }
     }
 
-    public long getFileSize() {
-        return fileSize;
+    public long getDuration() {
+        return duration;
     }
 
     public int getRank() {
         return rank;
     }
 
-    public void setDuration(long duration) {
-        this.duration = duration;
+    public void setContactRowId(long contactRowId) {
+        this.contactId = contactRowId;
     }
 
     public void setDate(Date date) {
@@ -323,8 +323,8 @@ public class Recording implements Parcelable {
         this.deleted = deleted;
     }
 
-    public void setFileSize(long fileSize) {
-        this.fileSize = fileSize;
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
     public void setFilePath(String filePath) {
@@ -408,11 +408,11 @@ public class Recording implements Parcelable {
     }
 
     public long getContactId() {
-        return duration;
+        return contactId;
     }
 
     public void setContactId(long contactId) {
-        this.duration = contactId;
+        this.contactId = contactId;
     }
 
     public String getUserName() {

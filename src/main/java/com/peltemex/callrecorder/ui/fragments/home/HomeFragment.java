@@ -451,9 +451,9 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                 if (recordings.size() > 0) {
                     for (Recording r :
                             recordings) {
-                        // File sizes are summed, and the loop stops once the total exceeds
+                        // Durations are summed, and the loop stops once the total exceeds
                         // 3,600,000.
-                        recordDuration += r.getFileSize();
+                        recordDuration += r.getDuration();
                         if (recordDuration > 60 * 60 * 1000) {
                             break;
                         }
