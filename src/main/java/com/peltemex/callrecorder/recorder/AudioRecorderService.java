@@ -468,7 +468,7 @@ public class AudioRecorderService extends Service {
 
             Recording recording = new Recording(uniqueId);
             recording.setPhoneNumber(phoneNumber);
-            recording.setNote(app_package_name);
+            recording.setApplicationPackage(app_package_name);
             recording.setDate(dt);
             recording.setFavorite(false);
             recording.setStatus(0);

@@ -186,7 +186,7 @@ public class CallRecordingTest {
 
         Recording row = value(App.getRecordingDao().getAll()).get(0);
         assertEquals(1, row.getRecordingSource());
-        assertEquals("com.whatsapp", row.getNote());
+        assertEquals("com.whatsapp", row.getApplicationPackage());
         assertEquals("Alice", row.getUserName());
         assertRecorded(file, row, 2000);
     }

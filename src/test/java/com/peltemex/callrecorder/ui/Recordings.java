@@ -72,7 +72,7 @@ public final class Recordings {
         long time = new GregorianCalendar(year, month, day, 10, minute++ % 60).getTimeInMillis();
         Recording started = new Recording("0_" + time);
         started.setPhoneNumber("5550100");
-        started.setNote("default");
+        started.setApplicationPackage("default");
         started.setDate(new Date(time));
         started.setIncoming(true);
         started.setContactName(name);

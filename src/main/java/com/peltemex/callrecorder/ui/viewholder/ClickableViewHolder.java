@@ -37,7 +37,7 @@ public class ClickableViewHolder<T> extends RecyclerView.ViewHolder implements
     }
 
     public void setSourceIcon(Recording list_, ImageView img_src_icon) {
-        img_src_icon.setImageResource(AppCallDetector.iconForPackage(list_.getNote()));
+        img_src_icon.setImageResource(AppCallDetector.iconForPackage(list_.getApplicationPackage()));
     }
 
     @Override

@@ -71,7 +71,7 @@ public class RecordingDatabaseTest {
         // inserted as AudioRecorderService.onStartCommand does
         Recording started = new Recording("0_1700000000000");
         started.setPhoneNumber("5551234");
-        started.setNote("default");
+        started.setApplicationPackage("default");
         started.setDate(date);
         started.setFavorite(false);
         started.setStatus(0);
@@ -101,7 +101,7 @@ public class RecordingDatabaseTest {
         Recording row = value(dao.getByPhoneNumber(home.get(0).getPackageName())).get(0);
         assertEquals("Bob", row.getUserName());          // title
         assertEquals("5551234", row.getPhoneNumber());         // number
-        assertEquals("default", row.getNote());             // app package -> icon
+        assertEquals("default", row.getApplicationPackage());             // app package -> icon
         assertEquals("/data/rec/0_1700000000000.wav", row.getComment()); // path
         assertEquals(61_000, row.getDuration());            // duration
         assertEquals(95, row.getLastPlayed());              // size in KB

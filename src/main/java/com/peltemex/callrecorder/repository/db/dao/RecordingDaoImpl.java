@@ -109,10 +109,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
-        if (entity.getFolder() == null) {
+        if (entity.getNote() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getFolder());
+          statement.bindString(16, entity.getNote());
         }
         statement.bindLong(17, entity.getDuration());
         statement.bindLong(18, entity.getAudioSizeInKb());
@@ -215,10 +215,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
-        if (entity.getFolder() == null) {
+        if (entity.getNote() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getFolder());
+          statement.bindString(16, entity.getNote());
         }
         statement.bindLong(17, entity.getDuration());
         statement.bindLong(18, entity.getAudioSizeInKb());
@@ -414,7 +414,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.setNote(_tmpNote);
+            _item.setApplicationPackage(_tmpNote);
             final String _tmpTag;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmpTag = null;
@@ -451,7 +451,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
             }
-            _item.setFolder(_tmpFolder);
+            _item.setNote(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
             _item.setDuration(_tmpFileSize);
@@ -607,7 +607,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _result.setNote(_tmpNote);
+        _result.setApplicationPackage(_tmpNote);
         final String _tmpTag;
         if (_cursor.isNull(_cursorIndexOfTag)) {
           _tmpTag = null;
@@ -643,7 +643,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
         }
-        _result.setFolder(_tmpFolder);
+        _result.setNote(_tmpFolder);
         final long _tmpFileSize;
         _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
         _result.setDuration(_tmpFileSize);
@@ -812,7 +812,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _item_1.setNote(_tmpNote);
+        _item_1.setApplicationPackage(_tmpNote);
         final String _tmpTag;
         if (_cursor.isNull(_cursorIndexOfTag)) {
           _tmpTag = null;
@@ -848,7 +848,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
         }
-        _item_1.setFolder(_tmpFolder);
+        _item_1.setNote(_tmpFolder);
         final long _tmpFileSize;
         _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
         _item_1.setDuration(_tmpFileSize);
@@ -997,7 +997,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.setNote(_tmpNote);
+            _item.setApplicationPackage(_tmpNote);
             final String _tmpTag;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmpTag = null;
@@ -1033,7 +1033,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
             }
-            _item.setFolder(_tmpFolder);
+            _item.setNote(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
             _item.setDuration(_tmpFileSize);
@@ -1191,7 +1191,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.setNote(_tmpNote);
+            _item.setApplicationPackage(_tmpNote);
             final String _tmpTag;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmpTag = null;
@@ -1227,7 +1227,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
             }
-            _item.setFolder(_tmpFolder);
+            _item.setNote(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
             _item.setDuration(_tmpFileSize);

@@ -30,7 +30,7 @@ public class Recording implements Parcelable {
 
     private String displayName;
 
-    private String note;
+    private String applicationPackage;
 
     private String tag;
 
@@ -48,7 +48,7 @@ public class Recording implements Parcelable {
 
     private long duration;
 
-    private String folder;
+    private String note;
 
     private String comment;
 
@@ -169,20 +169,20 @@ public class Recording implements Parcelable {
         this.phoneNumber = phoneNumber;
     }
 
-    public void setFolder(String folder) {
-        this.folder = folder;
-    }
-
-    public String getFolder() {
-        return folder;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public String getNote() {
         return note;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public String getAppPackage() {
+        return applicationPackage;
+    }
+
+    public void setApplicationPackage(String applicationPackage) {
+        this.applicationPackage = applicationPackage;
     }
 
     @Override
@@ -202,13 +202,13 @@ public class Recording implements Parcelable {
         dest.writeString(this.packageName);
         dest.writeString(this.phoneNumber);
         dest.writeString(this.displayName);
-        dest.writeString(this.note);
+        dest.writeString(this.applicationPackage);
         dest.writeString(this.tag);
         dest.writeString(this.mimeType);
         dest.writeByte(this.incoming ? (byte) 1 : (byte) 0);
         dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
         dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
-        dest.writeString(this.folder);
+        dest.writeString(this.note);
         dest.writeLong(this.duration);
         dest.writeLong(this.lastPlayed);
         dest.writeInt(this.sampleRate);
@@ -235,13 +235,13 @@ public class Recording implements Parcelable {
         this.packageName = in.readString();
         this.phoneNumber = in.readString();
         this.displayName = in.readString();
-        this.note = in.readString();
+        this.applicationPackage = in.readString();
         this.tag = in.readString();
         this.mimeType = in.readString();
         this.incoming = in.readByte() != 0;
         this.favorite = in.readByte() != 0;
         this.deleted = in.readByte() != 0;
-        this.folder = in.readString();
+        this.note = in.readString();
         this.duration = in.readLong();
         this.lastPlayed = in.readLong();
         this.sampleRate = in.readInt();
@@ -436,7 +436,7 @@ public class Recording implements Parcelable {
     }
 
     public String getApplicationPackage() {
-        return note;
+        return applicationPackage;
     }
 
     public String getUri() {

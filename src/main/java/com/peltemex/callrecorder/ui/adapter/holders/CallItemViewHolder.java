@@ -48,7 +48,7 @@ public class CallItemViewHolder extends RecyclerView.ViewHolder {
         titleText.setText(recording.getUserName());
         dateText.setText(recording.getDate() == null ? ""
                 : DateFormat.format("MMM d, yyyy hh:mm a", recording.getDate()));
-        appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getNote()));
+        appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getApplicationPackage()));
         starIcon.setImageResource(recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                 : R.drawable.ic_favorite_star);
     }

@@ -201,10 +201,10 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
         binding.toolbarContent.labelText.setVisibility(View.GONE);
 
-        String note = recording.getNote();
+        String applicationPackage = recording.getApplicationPackage();
         for (AppCallDetector detector : App.getCallDetectors()) {
 
-            if (detector.isKnownPackage(note)) {
+            if (detector.isKnownPackage(applicationPackage)) {
 
                 this.callTypeResolver = detector;
                 break;
@@ -217,7 +217,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             TextHelper.setTextOrHide(String.valueOf(DateFormat.format("hh:mm:ss a", recording.getDate())), binding.toolbarContent.timeText);
         }
 
-        int imageResId = AppCallDetector.iconForPackage(note);
+        int imageResId = AppCallDetector.iconForPackage(applicationPackage);
         binding.toolbarContent.appIcon
                 .setImageResource(imageResId);
 
@@ -226,14 +226,14 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             binding.noteEditText.setVisibility(callTypeResolver.getEnabled()? View.VISIBLE:View.GONE);
         }
 
-        binding.noteEditText.setText(recording.getFolder());
+        binding.noteEditText.setText(recording.getNote());
         binding.noteEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int count, int after) {
-                // Empty text is never saved, so clearing the field leaves the stored folder
+                // Empty text is never saved, so clearing the field leaves the stored note
                 // unchanged.
                 if (!TextUtils.isEmpty(binding.noteEditText.getText())) {
-                    recording.setFolder(binding.noteEditText.getText().toString());
+                    recording.setNote(binding.noteEditText.getText().toString());
                     App.getRecordingDao().update(recording);
                 }
 
