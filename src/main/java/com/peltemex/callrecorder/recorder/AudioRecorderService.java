@@ -355,7 +355,7 @@ public class AudioRecorderService extends Service {
                 if (recordingId != -1) {
 
 
-                    Recording recording = App.getRecordingDao().findByIdAndType(recordingId, 0);
+                    Recording recording = App.getRecordingDao().findByIdAndState(recordingId, 0);
                     if (recording != null) {
 
                         Uri audioUri = Uri.parse(session.getFilePath());

@@ -82,7 +82,7 @@ public final class Recordings {
         File wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings/0_" + time + ".wav");
         wav.getParentFile().mkdirs();
         writeWav(wav);
-        Recording done = dao.findByIdAndType(id, 0);
+        Recording done = dao.findByIdAndState(id, 0);
         done.setStatus(1);
         done.setFileUri(wav.getPath());
         done.setComment(wav.getPath());
@@ -90,7 +90,7 @@ public final class Recordings {
         done.setLastPlayed(wav.length() / 1024);
         done.setFavorite(favourite);
         dao.update(done);
-        return dao.findByIdAndType(id, 1);
+        return dao.findByIdAndState(id, 1);
     }
 
     private static void writeWav(File file) throws Exception {

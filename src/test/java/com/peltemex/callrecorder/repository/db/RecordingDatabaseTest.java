@@ -85,7 +85,7 @@ public class RecordingDatabaseTest {
         assertTrue(value(dao.getAll()).isEmpty()); // an unfinished recording is not listed
 
         // completed as AudioRecorderService.onDestroy does
-        Recording done = dao.findByIdAndType(id, 0);
+        Recording done = dao.findByIdAndState(id, 0);
         done.setStatus(1);
         done.setFormat("audio/wav");
         done.setFileUri("/data/rec/0_1700000000000.wav");
@@ -98,7 +98,7 @@ public class RecordingDatabaseTest {
         // the home list, then the contact's list opened from it
         List<Recording> home = value(dao.getAll());
         assertEquals(1, home.size());
-        Recording row = value(dao.getByPhoneNumber(home.get(0).getPackageName())).get(0);
+        Recording row = value(dao.getByCallIdentifier(home.get(0).getPackageName())).get(0);
         assertEquals("Bob", row.getUserName());          // title
         assertEquals("5551234", row.getPhoneNumber());         // number
         assertEquals("default", row.getApplicationPackage());             // app package -> icon
@@ -124,7 +124,7 @@ public class RecordingDatabaseTest {
 
         // the service's delete of a too-small recording removes the row
         dao.delete(row);
-        assertNull(dao.findByIdAndType(id, 1));
+        assertNull(dao.findByIdAndState(id, 1));
     }
 
     @Test

@@ -28,12 +28,12 @@ public interface RecordingDao {
 
     LiveData<List<Recording>> getByFavorite(boolean favoriteParam);
 
-    LiveData<List<Recording>> getByPhoneNumber(String phoneNumber);
+    LiveData<List<Recording>> getByCallIdentifier(String callIdentifier);
 
     List<Recording> findByIds(List<Long> ids);
 
     /**
-     * Looks up a recording by id and call type together, so both must match.
+     * Looks up a recording by id and state together, so both must match.
      */
-    Recording findByIdAndType(long recordingId, int callType);
+    Recording findByIdAndState(long recordingId, int state);
 }

@@ -304,16 +304,16 @@ public final class RecordingDaoImpl implements RecordingDao {
    * write through Room. Only rows with state 1 are included, newest id first.
    */
   @Override
-  public LiveData<List<Recording>> getByPhoneNumber(final String number) {
+  public LiveData<List<Recording>> getByCallIdentifier(final String callIdentifier) {
     // The parameter is compared with `callIdentifier`, not `phoneNumber`.
     final String _sql = "SELECT * FROM recording WHERE state == 1 AND callIdentifier =? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null argument binds SQL NULL. `callIdentifier = NULL` is never true in SQL, so null yields
     // an empty list rather than rows with a NULL identifier.
-    if (number == null) {
+    if (callIdentifier == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, number);
+      _statement.bindString(1, callIdentifier);
     }
     // Passing false means the query is not run inside a transaction on each refresh.
     return database.getInvalidationTracker().createLiveData(new String[]{"recording"}, false, new Callable<List<Recording>>() {
@@ -511,7 +511,7 @@ public final class RecordingDaoImpl implements RecordingDao {
    * matches.
    */
   @Override
-  public Recording findByIdAndType(final long id, final int state) {
+  public Recording findByIdAndState(final long id, final int state) {
     final String _sql = "SELECT * FROM recording WHERE state == ? AND id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Binding order follows the SQL text: state first, then id.

@@ -283,7 +283,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
         adapter.setItems(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        App.getDatabase().recordingDao().getByPhoneNumber(recording.getPackageName())
+        App.getDatabase().recordingDao().getByCallIdentifier(recording.getPackageName())
                 .observe(this, new Observer<List<Recording>>() {
                     @Override
                     public void onChanged(List<Recording> list) {
