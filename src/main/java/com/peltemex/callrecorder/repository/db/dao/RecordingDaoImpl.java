@@ -460,7 +460,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setLastPlayed(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-            _item.setSampleRate(_tmpSampleRate);
+            _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
             _item.setElapsedTime(_tmpElapsedTime);
@@ -652,7 +652,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _result.setLastPlayed(_tmpLastPlayed);
         final int _tmpSampleRate;
         _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-        _result.setSampleRate(_tmpSampleRate);
+        _result.setState(_tmpSampleRate);
         final long _tmpElapsedTime;
         _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
         _result.setElapsedTime(_tmpElapsedTime);
@@ -857,7 +857,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _item_1.setLastPlayed(_tmpLastPlayed);
         final int _tmpSampleRate;
         _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-        _item_1.setSampleRate(_tmpSampleRate);
+        _item_1.setState(_tmpSampleRate);
         final long _tmpElapsedTime;
         _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
         _item_1.setElapsedTime(_tmpElapsedTime);
@@ -1042,7 +1042,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setLastPlayed(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-            _item.setSampleRate(_tmpSampleRate);
+            _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
             _item.setElapsedTime(_tmpElapsedTime);
@@ -1236,7 +1236,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setLastPlayed(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-            _item.setSampleRate(_tmpSampleRate);
+            _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
             _item.setElapsedTime(_tmpElapsedTime);

@@ -61,7 +61,7 @@ public class Recording implements Parcelable {
 
     private long lastPlayed;
 
-    private int sampleRate;
+    private int state;
 
     private long elapsedTime;
 
@@ -211,7 +211,7 @@ public class Recording implements Parcelable {
         dest.writeString(this.note);
         dest.writeLong(this.duration);
         dest.writeLong(this.lastPlayed);
-        dest.writeInt(this.sampleRate);
+        dest.writeInt(this.state);
         dest.writeLong(this.elapsedTime);
         dest.writeLong(this.endTime);
         dest.writeString(this.summary);
@@ -244,7 +244,7 @@ public class Recording implements Parcelable {
         this.note = in.readString();
         this.duration = in.readLong();
         this.lastPlayed = in.readLong();
-        this.sampleRate = in.readInt();
+        this.state = in.readInt();
         this.elapsedTime = in.readLong();
         this.endTime = in.readLong();
         this.summary = in.readString();
@@ -381,11 +381,11 @@ public class Recording implements Parcelable {
     }
 
     public int getSampleRate() {
-        return sampleRate;
+        return state;
     }
 
-    public void setSampleRate(int sampleRate) {
-        this.sampleRate = sampleRate;
+    public void setState(int state) {
+        this.state = state;
     }
 
     public int getCallType() {
@@ -472,11 +472,11 @@ public class Recording implements Parcelable {
     }
 
     public int getState() {
-        return sampleRate;
+        return state;
     }
 
     public void setStatus(int status) {
-        this.sampleRate = status;
+        this.state = status;
     }
 
     public long getRecordingStartTime() {
