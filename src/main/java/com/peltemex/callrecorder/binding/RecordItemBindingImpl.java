@@ -112,7 +112,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         int outgoingVisibility = 0;
         long recordingDuration = 0;
         Date recordingDate = null;
-        long recordingLastPlayed = 0;
+        long recordingAudioSizeInKb = 0;
         Drawable directionIcon = null;
 
         // 0x3 covers both the recording-changed and the initial-bind bits; either one recomputes
@@ -120,14 +120,14 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean recordingIsFavorite = false;
             int recordingRank = 0;
-            // A null recording leaves the defaults: not favourite, rank 0, duration 0, no date, last
-            // played 0. These give the outgoing icon, a hidden incoming indicator and a visible
+            // A null recording leaves the defaults: not favourite, rank 0, duration 0, no date,
+            // size 0. These give the outgoing icon, a hidden incoming indicator and a visible
             // outgoing one.
             if (recording != null) {
                 recordingIsFavorite = recording.isIncoming();
                 recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
-                recordingLastPlayed = recording.getLastPlayed();
+                recordingAudioSizeInKb = recording.getAudioSizeInKb();
                 recordingRank = recording.getRank();
             }
             if((dirtyFlags & 0x3L) != 0) {
@@ -179,10 +179,10 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
             this.incomingIndicator.setVisibility(incomingVisibility);
             this.outgoingIndicator.setVisibility(outgoingVisibility);
-            // The text targets are crossed: the duration goes to dateText, last played to
+            // The text targets are crossed: the duration goes to dateText, the size to
             // sizeText and the date to durationText.
             RecordTextBinder.setDurationText(this.dateText, recordingDuration);
-            RecordTextBinder.setElapsedText(this.sizeText, recordingLastPlayed);
+            RecordTextBinder.setElapsedText(this.sizeText, recordingAudioSizeInKb);
             RecordTextBinder.setClockText(this.durationText, recordingDate);
         }
     }

@@ -109,7 +109,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         int outgoingVisibility = 0;
         long recordingDuration = 0;
         Date recordingDate = null;
-        long recordingLastPlayed = 0;
+        long recordingAudioSizeInKb = 0;
         Drawable directionIcon = null;
 
         // Any bit in 0x3, a recording change or the first bind, recomputes every value.
@@ -122,7 +122,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
                 recordingIsFavorite = recording.isIncoming();
                 recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
-                recordingLastPlayed = recording.getLastPlayed();
+                recordingAudioSizeInKb = recording.getAudioSizeInKb();
                 recordingRank = recording.getRank();
             }
             if((dirtyFlags & 0x3L) != 0) {
@@ -173,10 +173,10 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
             this.incomingIndicator.setVisibility(incomingVisibility);
             this.outgoingIndicator.setVisibility(outgoingVisibility);
-            // The targets are crossed: the duration goes to dateText, last played to sizeText and
+            // The targets are crossed: the duration goes to dateText, the size to sizeText and
             // the date to durationText.
             RecordTextBinder.setDurationText(this.dateText, recordingDuration);
-            RecordTextBinder.setElapsedText(this.sizeText, recordingLastPlayed);
+            RecordTextBinder.setElapsedText(this.sizeText, recordingAudioSizeInKb);
             RecordTextBinder.setClockText(this.durationText, recordingDate);
         }
     }

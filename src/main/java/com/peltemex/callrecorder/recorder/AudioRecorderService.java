@@ -373,7 +373,7 @@ public class AudioRecorderService extends Service {
                         recording.setAudioSource(session.getAudioSource());
                         recording.setComment(session.getFilePath());
                         recording.setDuration(getDurationMillis(audioUri));
-                        recording.setLastPlayed(getFileSizeKb(audioUri));
+                        recording.setAudioSizeInKb(getFileSizeKb(audioUri));
 
                         // Files with size under 1 KB count as failed and their row is deleted
                         // instead of updated.

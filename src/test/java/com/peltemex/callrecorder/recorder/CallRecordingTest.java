@@ -144,7 +144,7 @@ public class CallRecordingTest {
         }
         assertEquals(file.getAbsolutePath(), row.getComment());
         assertEquals(millis, row.getDuration());
-        assertEquals(file.length() / 1024, row.getLastPlayed());
+        assertEquals(file.length() / 1024, row.getAudioSizeInKb());
     }
 
     @Test

@@ -87,7 +87,7 @@ public final class Recordings {
         done.setFileUri(wav.getPath());
         done.setComment(wav.getPath());
         done.setDuration(3000);
-        done.setLastPlayed(wav.length() / 1024);
+        done.setAudioSizeInKb(wav.length() / 1024);
         done.setFavorite(favourite);
         dao.update(done);
         return dao.findByIdAndState(id, 1);

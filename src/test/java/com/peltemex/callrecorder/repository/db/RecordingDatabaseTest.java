@@ -92,7 +92,7 @@ public class RecordingDatabaseTest {
         done.setAudioSource("MediaRecorder.AudioSource.MIC");
         done.setComment("/data/rec/0_1700000000000.wav");
         done.setDuration(61_000);
-        done.setLastPlayed(95);
+        done.setAudioSizeInKb(95);
         assertEquals(1, dao.update(done));
 
         // the home list, then the contact's list opened from it
@@ -104,7 +104,7 @@ public class RecordingDatabaseTest {
         assertEquals("default", row.getApplicationPackage());             // app package -> icon
         assertEquals("/data/rec/0_1700000000000.wav", row.getComment()); // path
         assertEquals(61_000, row.getDuration());            // duration
-        assertEquals(95, row.getLastPlayed());              // size in KB
+        assertEquals(95, row.getAudioSizeInKb());              // size in KB
         assertEquals(date, row.getDate());
         assertTrue(row.isIncoming());                       // incoming icon
         assertFalse(row.isFavorite());                       // not a favourite yet

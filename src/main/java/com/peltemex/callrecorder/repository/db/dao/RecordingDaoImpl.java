@@ -457,7 +457,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-            _item.setLastPlayed(_tmpLastPlayed);
+            _item.setAudioSizeInKb(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
             _item.setState(_tmpSampleRate);
@@ -649,7 +649,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _result.setDuration(_tmpFileSize);
         final long _tmpLastPlayed;
         _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-        _result.setLastPlayed(_tmpLastPlayed);
+        _result.setAudioSizeInKb(_tmpLastPlayed);
         final int _tmpSampleRate;
         _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
         _result.setState(_tmpSampleRate);
@@ -854,7 +854,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _item_1.setDuration(_tmpFileSize);
         final long _tmpLastPlayed;
         _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-        _item_1.setLastPlayed(_tmpLastPlayed);
+        _item_1.setAudioSizeInKb(_tmpLastPlayed);
         final int _tmpSampleRate;
         _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
         _item_1.setState(_tmpSampleRate);
@@ -1039,7 +1039,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-            _item.setLastPlayed(_tmpLastPlayed);
+            _item.setAudioSizeInKb(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
             _item.setState(_tmpSampleRate);
@@ -1233,7 +1233,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-            _item.setLastPlayed(_tmpLastPlayed);
+            _item.setAudioSizeInKb(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
             _item.setState(_tmpSampleRate);

@@ -59,7 +59,7 @@ public class Recording implements Parcelable {
      */
     private RecordingProgress timestamps = new RecordingProgress();
 
-    private long lastPlayed;
+    private long audioSizeInKb;
 
     private int state;
 
@@ -150,11 +150,11 @@ public class Recording implements Parcelable {
     }
 
     public long getLastPlayed() {
-        return lastPlayed;
+        return audioSizeInKb;
     }
 
-    public void setLastPlayed(long lastPlayed) {
-        this.lastPlayed = lastPlayed;
+    public void setAudioSizeInKb(long audioSizeInKb) {
+        this.audioSizeInKb = audioSizeInKb;
     }
 
     public boolean isFavorite() {
@@ -210,7 +210,7 @@ public class Recording implements Parcelable {
         dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
         dest.writeString(this.note);
         dest.writeLong(this.duration);
-        dest.writeLong(this.lastPlayed);
+        dest.writeLong(this.audioSizeInKb);
         dest.writeInt(this.state);
         dest.writeLong(this.elapsedTime);
         dest.writeLong(this.endTime);
@@ -243,7 +243,7 @@ public class Recording implements Parcelable {
         this.deleted = in.readByte() != 0;
         this.note = in.readString();
         this.duration = in.readLong();
-        this.lastPlayed = in.readLong();
+        this.audioSizeInKb = in.readLong();
         this.state = in.readInt();
         this.elapsedTime = in.readLong();
         this.endTime = in.readLong();
@@ -468,7 +468,7 @@ public class Recording implements Parcelable {
     }
 
     public long getAudioSizeInKb() {
-        return lastPlayed;
+        return audioSizeInKb;
     }
 
     public int getState() {
