@@ -371,7 +371,7 @@ public class AudioRecorderService extends Service {
                         recording.setFileUri(audioUri.toString());
                         recording.setBitRate(session.getBitRate());
                         recording.setAudioSource(session.getAudioSource());
-                        recording.setComment(session.getFilePath());
+                        recording.setAbsolutePath(session.getFilePath());
                         recording.setDuration(getDurationMillis(audioUri));
                         recording.setAudioSizeInKb(getFileSizeKb(audioUri));
 

@@ -142,7 +142,7 @@ public class CallRecordingTest {
             wav.seek(1000);
             assertTrue(wav.readShort() != 0);
         }
-        assertEquals(file.getAbsolutePath(), row.getComment());
+        assertEquals(file.getAbsolutePath(), row.getAbsolutePath());
         assertEquals(millis, row.getDuration());
         assertEquals(file.length() / 1024, row.getAudioSizeInKb());
     }

@@ -85,7 +85,7 @@ public final class Recordings {
         Recording done = dao.findByIdAndState(id, 0);
         done.setStatus(1);
         done.setFileUri(wav.getPath());
-        done.setComment(wav.getPath());
+        done.setAbsolutePath(wav.getPath());
         done.setDuration(3000);
         done.setAudioSizeInKb(wav.length() / 1024);
         done.setFavorite(favourite);

@@ -90,7 +90,7 @@ public class RecordingDatabaseTest {
         done.setFormat("audio/wav");
         done.setFileUri("/data/rec/0_1700000000000.wav");
         done.setAudioSource("MediaRecorder.AudioSource.MIC");
-        done.setComment("/data/rec/0_1700000000000.wav");
+        done.setAbsolutePath("/data/rec/0_1700000000000.wav");
         done.setDuration(61_000);
         done.setAudioSizeInKb(95);
         assertEquals(1, dao.update(done));
@@ -102,7 +102,7 @@ public class RecordingDatabaseTest {
         assertEquals("Bob", row.getUserName());          // title
         assertEquals("5551234", row.getPhoneNumber());         // number
         assertEquals("default", row.getApplicationPackage());             // app package -> icon
-        assertEquals("/data/rec/0_1700000000000.wav", row.getComment()); // path
+        assertEquals("/data/rec/0_1700000000000.wav", row.getAbsolutePath()); // path
         assertEquals(61_000, row.getDuration());            // duration
         assertEquals(95, row.getAudioSizeInKb());              // size in KB
         assertEquals(date, row.getDate());

@@ -487,7 +487,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpComment = _cursor.getString(_cursorIndexOfComment);
             }
-            _item.setComment(_tmpComment);
+            _item.setAbsolutePath(_tmpComment);
             _result.add(_item);
           }
           return _result;
@@ -679,7 +679,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpComment = _cursor.getString(_cursorIndexOfComment);
         }
-        _result.setComment(_tmpComment);
+        _result.setAbsolutePath(_tmpComment);
       } else {
         // The absence of a match is reported as null, not as an exception.
         _result = null;
@@ -884,7 +884,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpComment = _cursor.getString(_cursorIndexOfComment);
         }
-        _item_1.setComment(_tmpComment);
+        _item_1.setAbsolutePath(_tmpComment);
         _result.add(_item_1);
       }
       return _result;
@@ -1069,7 +1069,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpComment = _cursor.getString(_cursorIndexOfComment);
             }
-            _item.setComment(_tmpComment);
+            _item.setAbsolutePath(_tmpComment);
             _result.add(_item);
           }
           return _result;
@@ -1263,7 +1263,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpComment = _cursor.getString(_cursorIndexOfComment);
             }
-            _item.setComment(_tmpComment);
+            _item.setAbsolutePath(_tmpComment);
             _result.add(_item);
           }
           return _result;

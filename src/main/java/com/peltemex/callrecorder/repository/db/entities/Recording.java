@@ -50,7 +50,7 @@ public class Recording implements Parcelable {
 
     private String note;
 
-    private String comment;
+    private String absolutePath;
 
     private int rank;
 
@@ -113,7 +113,7 @@ public class Recording implements Parcelable {
     }
 
     public String getComment() {
-        return comment;
+        return absolutePath;
     }
 
 
@@ -125,8 +125,8 @@ public class Recording implements Parcelable {
         this.location = location;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
+    public void setAbsolutePath(String absolutePath) {
+        this.absolutePath = absolutePath;
     }
 
     public void setSummary(String summary) {
@@ -216,7 +216,7 @@ public class Recording implements Parcelable {
         dest.writeLong(this.endTime);
         dest.writeString(this.summary);
         dest.writeString(this.location);
-        dest.writeString(this.comment);
+        dest.writeString(this.absolutePath);
     }
 
     /**
@@ -249,7 +249,7 @@ public class Recording implements Parcelable {
         this.endTime = in.readLong();
         this.summary = in.readString();
         this.location = in.readString();
-        this.comment = in.readString();
+        this.absolutePath = in.readString();
     }
 
     public static final Parcelable.Creator<Recording> CREATOR = new Parcelable.Creator<Recording>() {
@@ -509,6 +509,6 @@ public class Recording implements Parcelable {
     }
 
     public String getAbsolutePath() {
-        return comment;
+        return absolutePath;
     }
 }

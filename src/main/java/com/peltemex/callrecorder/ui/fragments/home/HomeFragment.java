@@ -499,12 +499,12 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         Recording r = adapter.getSelectedRecording();
         int itemId = item.getItemId();
         // Delete marks the recording deleted, which hides it on the next build, and removes its
-        // file. The path is read from the comment field. The row is removed only if the repository
-        // update does not return -1.
+        // file. The path is read from the absolutePath field. The row is removed only if the
+        // repository update does not return -1.
         if (itemId == R.id.context_menu_item_delete) {
             if (r != null) {
                 r.setDeleted(true);
-                File f = new File(r.getComment());
+                File f = new File(r.getAbsolutePath());
                 if (f.exists()) {
                     f.delete();
                 }

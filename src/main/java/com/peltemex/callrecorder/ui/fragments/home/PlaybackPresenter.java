@@ -286,10 +286,10 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             playingPosition = position;
             log("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
             // The processed audio is written to app storage as the item's file path plus ".wav".
-            // The source audio path is read from the item's comment field.
+            // The source audio path is read from the item's absolutePath field.
             File outputFile = new File(App.getAppContext().getFilesDir(), item.getFilePath() + ".wav");
             String outputPath = outputFile.getAbsolutePath();
-            processRecording(item.getComment(),outputPath);
+            processRecording(item.getAbsolutePath(),outputPath);
 
             postIfAttached(new Runnable() {
                 @Override

@@ -375,8 +375,8 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
                 currentItem.setDeleted(true);
                 // Only recordings with a stored path are deleted. The row goes away only if the
                 // update doesn't return -1.
-                if (!TextUtils.isEmpty(currentItem.getComment())) {
-                    File file = new File(currentItem.getComment());
+                if (!TextUtils.isEmpty(currentItem.getAbsolutePath())) {
+                    File file = new File(currentItem.getAbsolutePath());
                     if (file.exists()) {
                         file.delete();
                     }

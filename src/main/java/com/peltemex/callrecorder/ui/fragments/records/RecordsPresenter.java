@@ -369,7 +369,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
             logMessage("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
 
             //Call Sound Touch Method with song path
-            String inputFilePath = recording.getComment();
+            String inputFilePath = recording.getAbsolutePath();
             String outputFileName = recording.getFilePath() + ".wav";
             String outputFilePath = new File(App.getAppContext().getFilesDir(), outputFileName).getAbsolutePath();
             //Call Sound Touch class to process audio

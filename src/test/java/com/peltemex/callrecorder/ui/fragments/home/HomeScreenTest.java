@@ -145,7 +145,7 @@ public class HomeScreenTest {
         assertEquals("back at the start once played to the end", 0, seekBar.getProgress());
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(1).findViewById(R.id.playContainer)).getChildAt(1).getVisibility());
         // played from the copy SoundTouch made: as long as the recording, its tone 1.7 semitones up
-        short[] original = samples(new File(bob.getComment()));
+        short[] original = samples(new File(bob.getAbsolutePath()));
         short[] copy = samples(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFilePath() + ".wav"));
         assertEquals(original.length, copy.length);
         assertEquals(toneHz(original) * Math.pow(2, 1.7 / 12), toneHz(copy), 2);
@@ -212,7 +212,7 @@ public class HomeScreenTest {
         activity.onMenuItemSelected(Window.FEATURE_CONTEXT_MENU, new RoboMenuItem(R.id.context_menu_item_delete));
         idle();
 
-        assertFalse(new File(bob.getComment()).exists());
+        assertFalse(new File(bob.getAbsolutePath()).exists());
         assertTrue(favourites(activity).isEmpty());
         activity.<TabLayout>findViewById(R.id.tabLayout).getTabAt(0).select();
         idle();
