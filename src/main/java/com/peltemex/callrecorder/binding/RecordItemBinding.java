@@ -16,21 +16,21 @@ import com.peltemex.callrecorder.ui.widgets.MarkerSeekBar;
  * Base binding for one recording row, with a Recording as its only variable.
  */
 public abstract class RecordItemBinding extends ViewDataBinding {
-    public final AppCompatImageView favoriteIcon;
-    public final AppCompatImageButton incomingIndicator;
+    public final AppCompatImageView directionIcon;
+    public final AppCompatImageButton stopButton;
     public final AppTextView dateText;
     public final AppTextView durationText;
-    public final AppCompatImageButton outgoingIndicator;
-    public final AppCompatImageView playButton;
+    public final AppCompatImageButton playButton;
+    public final AppCompatImageView favoriteButton;
     public final MarkerSeekBar seekBar;
-    public final AppCompatImageView sourceIcon;
+    public final AppCompatImageView favoriteIcon;
     public final AppTextView sizeText;
 
     protected Recording recording;
 
     /**
      * The parameter names come from the layout and differ from the field names: for example
-     * ibExpandCollapse is stored as incomingIndicator and tvTime as sizeText. Views that are not
+     * ibExpandCollapse is stored as stopButton and tvTime as sizeText. Views that are not
      * assigned here are not reachable through this class.
      */
     protected RecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -49,14 +49,14 @@ public abstract class RecordItemBinding extends ViewDataBinding {
         , AppTextView tvTotalTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.favoriteIcon = appCompatImageView4;
-        this.incomingIndicator = ibExpandCollapse;
+        this.directionIcon = appCompatImageView4;
+        this.stopButton = ibExpandCollapse;
         this.dateText = tvDate;
         this.durationText = tvTotalTime;
-        this.outgoingIndicator = ibSource;
-        this.playButton = appCompatImageView2;
+        this.playButton = ibSource;
+        this.favoriteButton = appCompatImageView2;
         this.seekBar = skProgress;
-        this.sourceIcon = appCompatImageView;
+        this.favoriteIcon = appCompatImageView;
         this.sizeText = tvTime;
     }
 

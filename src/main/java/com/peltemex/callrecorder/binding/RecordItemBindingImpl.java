@@ -51,8 +51,8 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private RecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the superclass parameter order. Slot 5 becomes favoriteIcon, slots 2 and 1
-        // the incoming and outgoing indicators, and slots 6, 3 and 4 the date, size and duration
+        // Casts follow the superclass parameter order. Slot 5 becomes directionIcon, slots 2 and 1
+        // the stop and play buttons, and slots 6, 3 and 4 the date, size and duration
         // texts.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[5]
@@ -73,9 +73,9 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         this.dirtyFlags = 0xffffffffffffffffL;
 
         // The tags on the bound views are cleared after they have been collected.
-        this.favoriteIcon.setTag(null);
-        this.incomingIndicator.setTag(null);
-        this.outgoingIndicator.setTag(null);
+        this.directionIcon.setTag(null);
+        this.stopButton.setTag(null);
+        this.playButton.setTag(null);
         this.root_card = (CardView) bindings[0];
         this.root_card.setTag(null);
         this.dateText.setTag(null);
@@ -108,8 +108,8 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             this.dirtyFlags = 0;
         }
         Recording recording = this.recording;
-        int incomingVisibility = 0;
-        int outgoingVisibility = 0;
+        int stopVisibility = 0;
+        int playVisibility = 0;
         long recordingDuration = 0;
         Date recordingDate = null;
         long recordingAudioSizeInKb = 0;
@@ -121,8 +121,8 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             boolean recordingIsFavorite = false;
             int recordingRank = 0;
             // A null recording leaves the defaults: not favourite, rank 0, duration 0, no date,
-            // size 0. These give the outgoing icon, a hidden incoming indicator and a visible
-            // outgoing one.
+            // size 0. These give the outgoing icon, a hidden stop button and a visible
+            // play button.
             if (recording != null) {
                 recordingIsFavorite = recording.isIncoming();
                 recordingDuration = recording.getDuration();
@@ -144,13 +144,13 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             Context context;
             int iconRes;
             // The favourite flag selects the icon: favourites get ic_in_coming and all others
-            // ic_out_going, and both are loaded with the favoriteIcon's context.
+            // ic_out_going, and both are loaded with the directionIcon's context.
             if (recordingIsFavorite) {
-                context = this.favoriteIcon.getContext();
+                context = this.directionIcon.getContext();
                 iconRes = R.drawable.ic_in_coming;
             }
             else {
-                context = this.favoriteIcon.getContext();
+                context = this.directionIcon.getContext();
                 iconRes = R.drawable.ic_out_going;
             }
             directionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
@@ -169,16 +169,16 @@ public class RecordItemBindingImpl extends RecordItemBinding {
                 }
             }
 
-            // rank 1 shows the incoming indicator and keeps the outgoing one's space
-            incomingVisibility = recordingRankIsOne ? View.VISIBLE : View.GONE;
-            outgoingVisibility = recordingRankIsOne ? View.INVISIBLE : View.VISIBLE;
+            // rank 1 shows the stop button and keeps the play button's space
+            stopVisibility = recordingRankIsOne ? View.VISIBLE : View.GONE;
+            playVisibility = recordingRankIsOne ? View.INVISIBLE : View.VISIBLE;
         }
         // All views are updated together, so a rebind without a recording resets every view to the
         // defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
-            this.incomingIndicator.setVisibility(incomingVisibility);
-            this.outgoingIndicator.setVisibility(outgoingVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.directionIcon, directionIcon);
+            this.stopButton.setVisibility(stopVisibility);
+            this.playButton.setVisibility(playVisibility);
             // The text targets are crossed: the duration goes to dateText, the size to
             // sizeText and the date to durationText.
             RecordTextBinder.setDurationText(this.dateText, recordingDuration);

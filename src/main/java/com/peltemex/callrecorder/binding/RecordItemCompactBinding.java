@@ -17,21 +17,21 @@ import com.peltemex.callrecorder.ui.widgets.MarkerSeekBar;
  * RecordItemBinding.
  */
 public abstract class RecordItemCompactBinding extends ViewDataBinding {
-    public final AppCompatImageView favoriteIcon;
-    public final AppCompatImageButton incomingIndicator;
+    public final AppCompatImageView directionIcon;
+    public final AppCompatImageButton stopButton;
     public final AppTextView dateText;
     public final AppTextView durationText;
-    public final AppCompatImageButton outgoingIndicator;
-    public final AppCompatImageView playButton;
+    public final AppCompatImageButton playButton;
+    public final AppCompatImageView favoriteButton;
     public final MarkerSeekBar seekBar;
-    public final AppCompatImageView sourceIcon;
+    public final AppCompatImageView favoriteIcon;
     public final AppTextView sizeText;
 
     protected Recording recording;
 
     /**
-     * The parameter names differ from the fields: ibExpandCollapse becomes incomingIndicator,
-     * ibSource becomes outgoingIndicator and tvTime becomes sizeText.
+     * The parameter names differ from the fields: ibExpandCollapse becomes stopButton,
+     * ibSource becomes playButton and tvTime becomes sizeText.
      */
     protected RecordItemCompactBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView appCompatImageView4
@@ -49,14 +49,14 @@ public abstract class RecordItemCompactBinding extends ViewDataBinding {
         , AppTextView tvTotalTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.favoriteIcon = appCompatImageView4;
-        this.incomingIndicator = ibExpandCollapse;
+        this.directionIcon = appCompatImageView4;
+        this.stopButton = ibExpandCollapse;
         this.dateText = tvDate;
         this.durationText = tvTotalTime;
-        this.outgoingIndicator = ibSource;
-        this.playButton = appCompatImageView2;
+        this.playButton = ibSource;
+        this.favoriteButton = appCompatImageView2;
         this.seekBar = skProgress;
-        this.sourceIcon = appCompatImageView;
+        this.favoriteIcon = appCompatImageView;
         this.sizeText = tvTime;
     }
 

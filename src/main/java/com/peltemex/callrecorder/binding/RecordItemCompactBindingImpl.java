@@ -51,7 +51,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private RecordItemCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 becomes favoriteIcon, slots 2 and 1 the incoming and outgoing indicators, and
+        // Slot 5 becomes directionIcon, slots 2 and 1 the stop and play buttons, and
         // slots 6, 3 and 4 the date, size and duration texts.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[5]
@@ -71,9 +71,9 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         // All bits start set until invalidateAll() narrows them to 0x2.
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        this.favoriteIcon.setTag(null);
-        this.incomingIndicator.setTag(null);
-        this.outgoingIndicator.setTag(null);
+        this.directionIcon.setTag(null);
+        this.stopButton.setTag(null);
+        this.playButton.setTag(null);
         this.root_card = (CardView) bindings[0];
         this.root_card.setTag(null);
         this.dateText.setTag(null);
@@ -105,8 +105,8 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             this.dirtyFlags = 0;
         }
         Recording recording = this.recording;
-        int incomingVisibility = 0;
-        int outgoingVisibility = 0;
+        int stopVisibility = 0;
+        int playVisibility = 0;
         long recordingDuration = 0;
         Date recordingDate = null;
         long recordingAudioSizeInKb = 0;
@@ -116,8 +116,8 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean recordingIsFavorite = false;
             int recordingRank = 0;
-            // With a null recording the defaults apply: the outgoing icon, incoming hidden,
-            // outgoing visible, zero duration and size, and a null date.
+            // With a null recording the defaults apply: the outgoing icon, stop hidden,
+            // play visible, zero duration and size, and a null date.
             if (recording != null) {
                 recordingIsFavorite = recording.isIncoming();
                 recordingDuration = recording.getDuration();
@@ -139,18 +139,18 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             Context context;
             int iconRes;
             // Favourites show ic_in_coming and all others ic_out_going, both loaded with the
-            // favoriteIcon's context.
+            // directionIcon's context.
             if (recordingIsFavorite) {
-                context = this.favoriteIcon.getContext();
+                context = this.directionIcon.getContext();
                 iconRes = R.drawable.ic_in_coming;
             }
             else {
-                context = this.favoriteIcon.getContext();
+                context = this.directionIcon.getContext();
                 iconRes = R.drawable.ic_out_going;
             }
             directionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
 
-            // Only a rank of exactly 1 shows the incoming indicator; any other value, including 0,
+            // Only a rank of exactly 1 shows the stop button; any other value, including 0,
             // does not.
             boolean recordingRankIsOne = recordingRank == 1;
             if((dirtyFlags & 0x3L) != 0) {
@@ -164,15 +164,15 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
                 }
             }
 
-            // rank 1 shows the incoming indicator and keeps the outgoing one's space
-            incomingVisibility = recordingRankIsOne ? View.VISIBLE : View.GONE;
-            outgoingVisibility = recordingRankIsOne ? View.INVISIBLE : View.VISIBLE;
+            // rank 1 shows the stop button and keeps the play button's space
+            stopVisibility = recordingRankIsOne ? View.VISIBLE : View.GONE;
+            playVisibility = recordingRankIsOne ? View.INVISIBLE : View.VISIBLE;
         }
         // All views are written together, so clearing the recording resets each one.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, directionIcon);
-            this.incomingIndicator.setVisibility(incomingVisibility);
-            this.outgoingIndicator.setVisibility(outgoingVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.directionIcon, directionIcon);
+            this.stopButton.setVisibility(stopVisibility);
+            this.playButton.setVisibility(playVisibility);
             // The targets are crossed: the duration goes to dateText, the size to sizeText and
             // the date to durationText.
             RecordTextBinder.setDurationText(this.dateText, recordingDuration);

@@ -65,12 +65,12 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
                 return false;
             }
         });
-        binding.outgoingIndicator.setOnClickListener(
+        binding.playButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
-                        // Both indicators call onRecordingLongClick. position is the value
+                        // Both buttons call onRecordingLongClick. position is the value
                         // captured at bind time, not the current adapter position.
                         if (recordingListener != null && item != null)
                             recordingListener.onRecordingLongClick(
@@ -78,7 +78,7 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
                     }
                 }
         );
-        binding.incomingIndicator.setOnClickListener(
+        binding.stopButton.setOnClickListener(
 
                 new View.OnClickListener() {
                     @Override
@@ -90,7 +90,7 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
                     }
                 }
         );
-        binding.playButton.setOnClickListener(
+        binding.favoriteButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -101,12 +101,12 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
                     }
                 }
         );
-        // The favorite icon is shown only in selection mode.
-        binding.favoriteIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        // The direction icon is shown only in selection mode.
+        binding.directionIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         if (selectionMode)
-            setSourceIcon(recording, binding.favoriteIcon);
+            setSourceIcon(recording, binding.directionIcon);
 
-        binding.playButton.setImageResource(
+        binding.favoriteButton.setImageResource(
                 (recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                         : R.drawable.ic_favorite_star));
         // The seekbar can be used only while rank is 1. The adapters set rank 1 when playback

@@ -67,12 +67,12 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                 return false;
             }
         });
-        binding.outgoingIndicator.setOnClickListener(
+        binding.playButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
-                        // Both indicators call onRecordingLongClick. position is the value
+                        // Both buttons call onRecordingLongClick. position is the value
                         // captured at bind time, not the current adapter position.
                         if (recordingListener != null && item != null)
                             recordingListener.onRecordingLongClick(
@@ -80,7 +80,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                     }
                 }
         );
-        binding.incomingIndicator.setOnClickListener(
+        binding.stopButton.setOnClickListener(
 
                 new View.OnClickListener() {
                     @Override
@@ -92,7 +92,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                     }
                 }
         );
-        binding.playButton.setOnClickListener(
+        binding.favoriteButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -103,12 +103,12 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                     }
                 }
         );
-        // The favorite icon is shown only in selection mode.
-        binding.favoriteIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        // The direction icon is shown only in selection mode.
+        binding.directionIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         if (selectionMode)
-            setSourceIcon(recording, binding.favoriteIcon);
+            setSourceIcon(recording, binding.directionIcon);
 
-        binding.playButton.setImageResource(
+        binding.favoriteButton.setImageResource(
                 (recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                         : R.drawable.ic_favorite_star));
         // The seekbar can be used only while rank is 1. The adapters set rank 1 when playback
