@@ -118,20 +118,20 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         // 0x3 covers both the recording-changed and the initial-bind bits; either one recomputes
         // every value.
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean recordingIsFavorite = false;
+            boolean recordingIncoming = false;
             int recordingRank = 0;
-            // A null recording leaves the defaults: not favourite, rank 0, duration 0, no date,
+            // A null recording leaves the defaults: not incoming, rank 0, duration 0, no date,
             // size 0. These give the outgoing icon, a hidden stop button and a visible
             // play button.
             if (recording != null) {
-                recordingIsFavorite = recording.isIncoming();
+                recordingIncoming = recording.isIncoming();
                 recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
                 recordingAudioSizeInKb = recording.getAudioSizeInKb();
                 recordingRank = recording.getRank();
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(recordingIsFavorite) {
+                if(recordingIncoming) {
                         // Bits 0x40 to 0x80 are set only on the local copy and are never read
                         // afterwards, so they have no effect.
                         dirtyFlags |= 0x80L;
@@ -143,9 +143,9 @@ public class RecordItemBindingImpl extends RecordItemBinding {
 
             Context context;
             int iconRes;
-            // The favourite flag selects the icon: favourites get ic_in_coming and all others
+            // The incoming flag selects the icon: incoming calls get ic_in_coming and all others
             // ic_out_going, and both are loaded with the directionIcon's context.
-            if (recordingIsFavorite) {
+            if (recordingIncoming) {
                 context = this.directionIcon.getContext();
                 iconRes = R.drawable.ic_in_coming;
             }

@@ -114,19 +114,19 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
 
         // Any bit in 0x3, a recording change or the first bind, recomputes every value.
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean recordingIsFavorite = false;
+            boolean recordingIncoming = false;
             int recordingRank = 0;
             // With a null recording the defaults apply: the outgoing icon, stop hidden,
             // play visible, zero duration and size, and a null date.
             if (recording != null) {
-                recordingIsFavorite = recording.isIncoming();
+                recordingIncoming = recording.isIncoming();
                 recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
                 recordingAudioSizeInKb = recording.getAudioSizeInKb();
                 recordingRank = recording.getRank();
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(recordingIsFavorite) {
+                if(recordingIncoming) {
                         // Bits 0x40 to 0x80 are set only on the local copy and are not read
                         // afterwards.
                         dirtyFlags |= 0x80L;
@@ -138,9 +138,9 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
 
             Context context;
             int iconRes;
-            // Favourites show ic_in_coming and all others ic_out_going, both loaded with the
+            // Incoming calls show ic_in_coming and all others ic_out_going, both loaded with the
             // directionIcon's context.
-            if (recordingIsFavorite) {
+            if (recordingIncoming) {
                 context = this.directionIcon.getContext();
                 iconRes = R.drawable.ic_in_coming;
             }
