@@ -5,11 +5,11 @@ import android.view.View;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 
 /**
- * Click and long-click callbacks for a Recording row. Neither method uses T.
+ * Favorite-star and row tap callbacks for a Recording row. Neither method uses T.
  */
 public interface ItemClickListener<T> {
 
-    void onRecordingClick(View view, Recording area, int pos);
+    void onFavoriteClick(View view, Recording recording, int pos);
 
-    void onRecordingLongClick(View view, Recording area, int pos);
+    void onRecordingSelected(View view, Recording recording, int pos);
 }

@@ -3,11 +3,11 @@ package com.peltemex.callrecorder.ui.listener;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 
 /**
- * Reports an action with its new state, or a favorite toggle, for a recording.
+ * Reports a seek to a new position, or the start or end of a seek-bar drag, for a recording.
  */
 public interface PlayerControlListener {
 
-    void onRecordingAction(Recording recording, int newState);
+    void onSeek(Recording recording, int position);
 
-    void onRecordingFavoriteChanged(Recording recording, boolean isFavorite);
+    void onSeekTracking(Recording recording, boolean tracking);
 }

@@ -34,11 +34,11 @@ public class CallItemViewHolder extends RecyclerView.ViewHolder {
         starIcon = itemView.findViewById(R.id.call_star);
         itemView.setOnClickListener(v -> {
             if (itemListener != null && recording != null)
-                itemListener.onRecordingLongClick(itemView, recording, position);
+                itemListener.onRecordingSelected(itemView, recording, position);
         });
         starIcon.setOnClickListener(v -> {
             if (itemListener != null && recording != null)
-                itemListener.onRecordingClick(itemView, recording, position);
+                itemListener.onFavoriteClick(itemView, recording, position);
         });
     }
 

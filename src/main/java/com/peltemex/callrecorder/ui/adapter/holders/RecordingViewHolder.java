@@ -72,10 +72,10 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                     @Override
                     public void onClick(View v) {
 
-                        // Both buttons call onRecordingLongClick. position is the value
+                        // Both buttons call onRecordingSelected. position is the value
                         // captured at bind time, not the current adapter position.
                         if (recordingListener != null && item != null)
-                            recordingListener.onRecordingLongClick(
+                            recordingListener.onRecordingSelected(
                                     binding.getRoot(), item, position);
                     }
                 }
@@ -87,7 +87,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                     public void onClick(View v) {
 
                         if (recordingListener != null && item != null)
-                            recordingListener.onRecordingLongClick(
+                            recordingListener.onRecordingSelected(
                                     binding.getRoot(), item, position);
                     }
                 }
@@ -98,7 +98,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                     public void onClick(View v) {
 
                         if (recordingListener != null && item != null)
-                            recordingListener.onRecordingClick(
+                            recordingListener.onFavoriteClick(
                                     binding.getRoot(), item, position);
                     }
                 }
@@ -145,7 +145,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                             Log.d("ProgressXX", "Progress " + i);
                             // Converts the 0–100 percentage to a position in duration units. A
                             // duration of 180000 at i = 25 gives 45000.
-                            playbackListener.onRecordingAction(recording,
+                            playbackListener.onSeek(recording,
                                     (int)(((progress.getDuration() * i) / 100)));
                         }
                     }
@@ -156,7 +156,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                         // Calls true when a drag starts and false when it stops, so the listener
                         // can bracket the drag.
                         if (playbackListener != null)
-                            playbackListener.onRecordingFavoriteChanged(
+                            playbackListener.onSeekTracking(
                                     recording, true);
                     }
 
@@ -165,7 +165,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                             SeekBar seekBar) {
 
                         if (playbackListener != null)
-                            playbackListener.onRecordingFavoriteChanged(
+                            playbackListener.onSeekTracking(
                                     recording, false);
                     }
                 });

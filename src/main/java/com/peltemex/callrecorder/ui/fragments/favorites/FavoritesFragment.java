@@ -132,22 +132,22 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter, Abstract
     }
 
     @Override
-    public void onRecordingAction(Recording item, int adapterPosition) {
+    public void onSeek(Recording item, int position) {
 
     }
 
     @Override
-    public void onRecordingClick(View view, Recording item, int adapterPosition) {
+    public void onFavoriteClick(View view, Recording item, int adapterPosition) {
 
     }
 
     @Override
-    public void onRecordingFavoriteChanged(Recording item, boolean flag) {
+    public void onSeekTracking(Recording item, boolean flag) {
 
     }
 
     @Override
-    public void onRecordingLongClick(View view, Recording item, int adapterPosition) {
+    public void onRecordingSelected(View view, Recording item, int adapterPosition) {
 
     }
 }

@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingAction(Recording r, int position) {
+    public void onSeek(Recording r, int position) {
         getViewModel().setSeekPosition(r, position);
     }
 
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingClick(View view, Recording r, int position) {
+    public void onFavoriteClick(View view, Recording r, int position) {
 
         if (r != null) {
             r.setFavorite(!r.isFavorite());
@@ -412,7 +412,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingFavoriteChanged(Recording r, boolean active) {
+    public void onSeekTracking(Recording r, boolean active) {
         getViewModel().togglePlayback(r, active);
     }
 
@@ -576,7 +576,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingLongClick(View view, Recording r, int position) {
+    public void onRecordingSelected(View view, Recording r, int position) {
 
         if (getHostActivity() instanceof MainActivity) {
 

@@ -325,7 +325,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     }
 
     @Override
-    public void onRecordingAction(Recording item, int position) {
+    public void onSeek(Recording item, int position) {
         getViewModel().rememberPosition(item, position);
     }
 
@@ -339,23 +339,23 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
 
     @Override
-    public void onRecordingClick(View v, Recording item, int position) {
+    public void onFavoriteClick(View v, Recording item, int position) {
         if (item != null) {
-            // The menu action flips the favorite flag and does not remove the row.
+            // The star tap flips the favorite flag and does not remove the row.
             item.setFavorite(!item.isFavorite());
             App.getRecordingDao().update(item);
         }
     }
 
     /**
-     * handles action when play/pause button is clicked
+     * handles a drag on the seek bar starting or stopping
      *
      * @param item        selected recording
-     * @param isPlaying {@code true} when currently playing, {@code false} when paused
+     * @param tracking {@code true} when a drag starts, {@code false} when it stops
      */
     @Override
-    public void onRecordingFavoriteChanged(Recording item, boolean isPlaying) {
-        getViewModel().togglePlayback(item, isPlaying);
+    public void onSeekTracking(Recording item, boolean tracking) {
+        getViewModel().togglePlayback(item, tracking);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     }
 
     @Override
-    public void onRecordingLongClick(View v, Recording item, int position) {
+    public void onRecordingSelected(View v, Recording item, int position) {
         getViewModel().onItemClick(item, position);
     }
 
