@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class FavoritesPresenter extends CallbackHolder<FavoritesView>  {
 
-    RecordingDao preferences;
+    RecordingDao recordingDao;
     private LiveData<List<Recording>> favorites;
     private final Observer<List<Recording>> favoritesObserver = recordings -> {
         if (getCallback() != null) {
@@ -32,7 +32,7 @@ public class FavoritesPresenter extends CallbackHolder<FavoritesView>  {
 
     public FavoritesPresenter() {
         // The DAO is fetched from the app-wide database when the presenter is constructed.
-        preferences = App.getDatabase().recordingDao();
+        recordingDao = App.getDatabase().recordingDao();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FavoritesPresenter extends CallbackHolder<FavoritesView>  {
      * a day label before each day's recordings.
      */
     public void loadFavorites() {
-        favorites = preferences.getByFavorite(true);
+        favorites = recordingDao.getByFavorite(true);
         favorites.observeForever(favoritesObserver);
     }
 
