@@ -23,9 +23,9 @@ abstract class BaseRecorder {
     final int bufferSize;
     final AudioRecord audioRecord;
 
-    BaseRecorder(String stereo, RecordingSession callback) throws RecorderException {
+    BaseRecorder(String channels, RecordingSession callback) throws RecorderException {
         // Any value other than "mono" selects two channels.
-        channelCount = (stereo.equals("mono")) ? 1 : 2;
+        channelCount = (channels.equals("mono")) ? 1 : 2;
         this.callback = callback;
 
         // Minimum buffer for the chosen format; the record itself gets ten times this to reduce

@@ -19,8 +19,8 @@ class WavRecorder extends BaseRecorder {
     private final Thread thread;
     private volatile boolean running = true;
 
-    WavRecorder(String stereo, File file, RecordingSession callback) throws RecorderException {
-        super(stereo, callback);
+    WavRecorder(String channels, File file, RecordingSession callback) throws RecorderException {
+        super(channels, callback);
         try {
             out = new RandomAccessFile(file, "rw");
             out.setLength(0);
