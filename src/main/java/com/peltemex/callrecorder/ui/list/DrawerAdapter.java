@@ -107,10 +107,10 @@ public class DrawerAdapter extends LoadMoreAdapter {
 
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent,
-                                                           int position) {
+                                                           int viewType) {
 
-        // The position parameter is the view type. Layouts inflate from the parent's context.
-        switch (position) {
+        // Layouts inflate from the parent's context.
+        switch (viewType) {
 
             case 0:
                 AbstractPhoneSettingsBinding settingsBinding = DataBindingUtil.inflate(

@@ -262,14 +262,14 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
     }
 
     /**
-     * The position parameter is the view type from getItemType. Types 0, 1 and 4 come from the
+     * The view type comes from getItemType. Types 0, 1 and 4 come from the
      * first switch and 2 and 3 from the second. Any other type returns null.
      */
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent,
-                                                           int position) {
+                                                           int viewType) {
 
-        switch (position) {
+        switch (viewType) {
             case 0:
                 View stateView = LayoutInflater.from(
                         context2).inflate(R.layout.item_header,
@@ -289,7 +289,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
                 return new NativeAdViewHolder(adView);
         }
 
-        switch (position) {
+        switch (viewType) {
             case 2:
                 RecordItemBinding recordBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(this.context2),

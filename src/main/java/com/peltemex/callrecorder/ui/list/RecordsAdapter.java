@@ -222,14 +222,13 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
     }
 
     /**
-     * The position parameter is the view type. There is no case 1, and getItemType here never
-     * returns it. Unknown types return null.
+     * There is no case 1, and getItemType here never returns it. Unknown types return null.
      */
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent,
-                                                           int position) {
+                                                           int viewType) {
 
-        switch (position) {
+        switch (viewType) {
 
             case 0:
                 View stateView = LayoutInflater.from(
