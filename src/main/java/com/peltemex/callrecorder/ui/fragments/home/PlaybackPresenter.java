@@ -327,15 +327,15 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
     }
 
     /**
-     * With setPlayPause true, rank 1 becomes 2 and the player pauses. With false, rank 2 becomes 1
+     * With pause true, rank 1 becomes 2 and the player pauses. With false, rank 2 becomes 1
      * and the player resumes and seeks to the stored seek position. Any other rank leaves the
      * player unchanged.
      */
-    public synchronized void togglePlayback(Recording playingRecording, boolean setPlayPause) {
+    public synchronized void togglePlayback(Recording recording, boolean pause) {
         //only pause or resume, do not accept listener arg changes
         if (this.playingRecording != null && player != null) {
 
-            if (setPlayPause) {
+            if (pause) {
                 if (this.playingRecording.getRank() == 1) {
 
                     this.playingRecording.setRank(2);
