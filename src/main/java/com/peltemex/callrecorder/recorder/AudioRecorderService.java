@@ -157,8 +157,7 @@ public class AudioRecorderService extends Service {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(audioOutUri.getPath());
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long millSecond = Long.parseLong(durationStr);
-            return millSecond;
+            return Long.parseLong(durationStr);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

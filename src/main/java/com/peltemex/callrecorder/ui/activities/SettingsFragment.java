@@ -199,8 +199,7 @@ clear) {
             if (dir != null) {
                storageLocationPath = dir.getAbsolutePath();
             }
-            SharedPreferences p = preferences;
-            SharedPreferences.Editor editor = p.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putString("cr_storage_location", storageLocationPath);
             editor.apply();
          }
