@@ -192,12 +192,12 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
     }
 
     public void displayRecordings(List<Recording> items) {
-        ((PlaybackView) getCallback()).showRecordings(items);
+        getCallback().showRecordings(items);
 
     }
 
     public void displaySearchResults(List<Recording> items) {
-        ((PlaybackView) getCallback()).showSearchResults(items);
+        getCallback().showSearchResults(items);
     }
 
     /**
@@ -348,7 +348,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
                     player.start();
                     // The timer is restarted because every ending path cancels it.
                     startPositionUpdates();
-                    player.seekTo((int) seekPosition);
+                    player.seekTo(seekPosition);
                 }
             }
 

@@ -287,7 +287,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
                 .observe(this, new Observer<List<Recording>>() {
                     @Override
                     public void onChanged(List<Recording> list) {
-                        ((RecordsPresenter) viewModel).displayRecordings(list);
+                        viewModel.displayRecordings(list);
                     }
                 });
 

@@ -59,7 +59,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     }
 
     public void displayRecordings(List<Recording> recordings) {
-        ((RecordsView) getCallback()).showItems(buildListItems(recordings));
+        getCallback().showItems(buildListItems(recordings));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
     private void handlePlaybackEnded() {
         logMessage("View : onPlaybackEnded");
-        ((RecordsView) getCallback()).onPlaybackEnded(playingPosition);
+        getCallback().onPlaybackEnded(playingPosition);
         playingPosition = -1;
         currentRecording = null;
     }
@@ -109,7 +109,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     private void handleProgress(int progress) {
         logMessage("Progress : " + progress);
         if (getCallback() != null) {
-            ((RecordsView) getCallback()).onProgressChanged(playingPosition, progress);
+            getCallback().onProgressChanged(playingPosition, progress);
             if (currentRecording != null) {
                 currentRecording.setEndedAt(progress);
             }
@@ -347,7 +347,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                 @Override
                 public void run() {
                     logMessage("View : onPlaybackEnded : " + previousPosition);
-                    ((RecordsView) getCallback()).onPlaybackEnded(previousPosition);
+                    getCallback().onPlaybackEnded(previousPosition);
                 }
             });
         }
@@ -360,7 +360,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                 @Override
                 public void run() {
                     logMessage("View : onPlaybackEnded : " + position);
-                    ((RecordsView) getCallback()).onPlaybackEnded(position);
+                    getCallback().onPlaybackEnded(position);
                 }
             });
         } else if (recording.getRank() == 0) {
@@ -379,7 +379,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                 @Override
                 public void run() {
                     logMessage("View : onPlaybackStarted " + position);
-                    ((RecordsView) getCallback()).onPlaybackStarted(position);
+                    getCallback().onPlaybackStarted(position);
                 }
             });
         }
