@@ -476,7 +476,7 @@ public class AudioRecorderService extends Service {
             recording.setSource(source);
             recording.setContactName(display_name);
 
-            recording.setTitle(source+"__"+displayName);
+            recording.setCallIdentifier(source+"__"+displayName);
             recording.setContactId(contact != null ? contact.getRowId() : -1);
             // recordingId stays -1 if the insert does not happen, which makes onDestroy skip
             // finalizing.

@@ -76,7 +76,7 @@ public final class Recordings {
         started.setDate(new Date(time));
         started.setIncoming(true);
         started.setContactName(name);
-        started.setTitle("0__" + name);
+        started.setCallIdentifier("0__" + name);
         started.setContactId(-1);
         long id = dao.insertAndGetId(started);
         File wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings/0_" + time + ".wav");

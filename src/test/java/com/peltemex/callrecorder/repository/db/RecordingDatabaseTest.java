@@ -79,7 +79,7 @@ public class RecordingDatabaseTest {
         started.setIncoming(true);
         started.setSource(0);
         started.setContactName("Bob");
-        started.setTitle("0__Bob");
+        started.setCallIdentifier("0__Bob");
         started.setContactId(-1);
         long id = dao.insertAndGetId(started);
         assertTrue(value(dao.getAll()).isEmpty()); // an unfinished recording is not listed
@@ -98,7 +98,7 @@ public class RecordingDatabaseTest {
         // the home list, then the contact's list opened from it
         List<Recording> home = value(dao.getAll());
         assertEquals(1, home.size());
-        Recording row = value(dao.getByCallIdentifier(home.get(0).getPackageName())).get(0);
+        Recording row = value(dao.getByCallIdentifier(home.get(0).getCallIdentifier())).get(0);
         assertEquals("Bob", row.getUserName());          // title
         assertEquals("5551234", row.getPhoneNumber());         // number
         assertEquals("default", row.getApplicationPackage());             // app package -> icon

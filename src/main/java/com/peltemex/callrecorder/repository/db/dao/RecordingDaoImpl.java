@@ -393,7 +393,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
             }
-            _item.setPackageName(_tmpPackageName);
+            _item.setCallIdentifier(_tmpPackageName);
             final String _tmpCategory;
             if (_cursor.isNull(_cursorIndexOfCategory)) {
               _tmpCategory = null;
@@ -586,7 +586,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
         }
-        _result.setPackageName(_tmpPackageName);
+        _result.setCallIdentifier(_tmpPackageName);
         final String _tmpCategory;
         if (_cursor.isNull(_cursorIndexOfCategory)) {
           _tmpCategory = null;
@@ -791,7 +791,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
         }
-        _item_1.setPackageName(_tmpPackageName);
+        _item_1.setCallIdentifier(_tmpPackageName);
         final String _tmpCategory;
         if (_cursor.isNull(_cursorIndexOfCategory)) {
           _tmpCategory = null;
@@ -976,7 +976,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
             }
-            _item.setPackageName(_tmpPackageName);
+            _item.setCallIdentifier(_tmpPackageName);
             final String _tmpCategory;
             if (_cursor.isNull(_cursorIndexOfCategory)) {
               _tmpCategory = null;
@@ -1170,7 +1170,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
             }
-            _item.setPackageName(_tmpPackageName);
+            _item.setCallIdentifier(_tmpPackageName);
             final String _tmpCategory;
             if (_cursor.isNull(_cursorIndexOfCategory)) {
               _tmpCategory = null;

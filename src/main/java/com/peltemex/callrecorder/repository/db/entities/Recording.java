@@ -24,7 +24,7 @@ public class Recording implements Parcelable {
 
     private String userName;
 
-    private String packageName;
+    private String callIdentifier;
 
     private String phoneNumber;
 
@@ -89,7 +89,7 @@ public class Recording implements Parcelable {
     }
 
     public String getPackageName() {
-        return packageName;
+        return callIdentifier;
     }
 
     public long getRecordingId() {
@@ -199,7 +199,7 @@ public class Recording implements Parcelable {
         dest.writeString(this.filePath);
         dest.writeLong(this.contactId);
         dest.writeString(this.userName);
-        dest.writeString(this.packageName);
+        dest.writeString(this.callIdentifier);
         dest.writeString(this.phoneNumber);
         dest.writeString(this.displayName);
         dest.writeString(this.applicationPackage);
@@ -232,7 +232,7 @@ public class Recording implements Parcelable {
         this.filePath = in.readString();
         this.contactId = in.readLong();
         this.userName = in.readString();
-        this.packageName = in.readString();
+        this.callIdentifier = in.readString();
         this.phoneNumber = in.readString();
         this.displayName = in.readString();
         this.applicationPackage = in.readString();
@@ -295,8 +295,8 @@ public class Recording implements Parcelable {
         this.userName = userName;
     }
 
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
+    public void setCallIdentifier(String callIdentifier) {
+        this.callIdentifier = callIdentifier;
     }
 
     public void setDisplayName(String displayName) {
@@ -424,11 +424,11 @@ public class Recording implements Parcelable {
     }
 
     public String getCallIdentifier() {
-        return packageName;
+        return callIdentifier;
     }
 
     public void setTitle(String title) {
-        this.packageName = title;
+        this.callIdentifier = title;
     }
 
     public String getApplicationName() {

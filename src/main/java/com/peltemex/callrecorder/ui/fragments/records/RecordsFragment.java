@@ -283,7 +283,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
         adapter.setItems(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        App.getDatabase().recordingDao().getByCallIdentifier(recording.getPackageName())
+        App.getDatabase().recordingDao().getByCallIdentifier(recording.getCallIdentifier())
                 .observe(this, new Observer<List<Recording>>() {
                     @Override
                     public void onChanged(List<Recording> list) {

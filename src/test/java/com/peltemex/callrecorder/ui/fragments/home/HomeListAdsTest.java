@@ -51,7 +51,7 @@ public class HomeListAdsTest {
             Recording r = new Recording("0_" + i);
             r.setDate(new Date(1_700_000_000_000L + i * 60_000L));
             r.setStatus(1);
-            r.setTitle("0__caller" + i); // one home row per caller
+            r.setCallIdentifier("0__caller" + i); // one home row per caller
             App.getRecordingDao().insertAndGetId(r);
         }
     }
