@@ -376,7 +376,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
             }
-            _item.setFilePath(_tmpFilePath);
+            _item.setFileName(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             _item.setContactId(_tmpDuration);
@@ -569,7 +569,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
         }
-        _result.setFilePath(_tmpFilePath);
+        _result.setFileName(_tmpFilePath);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         _result.setContactId(_tmpDuration);
@@ -774,7 +774,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
         }
-        _item_1.setFilePath(_tmpFilePath);
+        _item_1.setFileName(_tmpFilePath);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         _item_1.setContactId(_tmpDuration);
@@ -959,7 +959,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
             }
-            _item.setFilePath(_tmpFilePath);
+            _item.setFileName(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             _item.setContactId(_tmpDuration);
@@ -1153,7 +1153,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
             }
-            _item.setFilePath(_tmpFilePath);
+            _item.setFileName(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             _item.setContactId(_tmpDuration);

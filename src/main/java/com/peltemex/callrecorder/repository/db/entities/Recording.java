@@ -8,7 +8,7 @@ import com.peltemex.callrecorder.ui.fragments.RecordingProgress;
 import java.util.Date;
 
 /**
- * Parcelable call recording; equality and hashing use filePath only.
+ * Parcelable call recording; equality and hashing use fileName only.
  */
 public class Recording implements Parcelable {
 
@@ -18,7 +18,7 @@ public class Recording implements Parcelable {
 
     private Date date;
 
-    private String filePath;
+    private String fileName;
 
     private long contactId;
 
@@ -69,8 +69,8 @@ public class Recording implements Parcelable {
 
     private int bitRate;
 
-    public Recording(String filePath) {
-        this.filePath = filePath;
+    public Recording(String fileName) {
+        this.fileName = fileName;
     }
 
     public Recording() {
@@ -101,7 +101,7 @@ public class Recording implements Parcelable {
     }
 
     public String getFilePath() {
-        return filePath;
+        return fileName;
     }
 
     public long getContactRowId() {
@@ -196,7 +196,7 @@ public class Recording implements Parcelable {
         dest.writeInt(this.callType);
         // A null date is written as -1, so a real timestamp of -1 would read back as null.
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
-        dest.writeString(this.filePath);
+        dest.writeString(this.fileName);
         dest.writeLong(this.contactId);
         dest.writeString(this.userName);
         dest.writeString(this.callIdentifier);
@@ -229,7 +229,7 @@ public class Recording implements Parcelable {
         long tmpDate = in.readLong();
         // -1 is treated as "no date", mirroring writeToParcel.
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
-        this.filePath = in.readString();
+        this.fileName = in.readString();
         this.contactId = in.readLong();
         this.userName = in.readString();
         this.callIdentifier = in.readString();
@@ -268,8 +268,8 @@ public class Recording implements Parcelable {
     public boolean equals(Object obj) {
         if (obj instanceof Recording) {
             Recording recording = (Recording) obj;
-            // Throws NullPointerException if the other recording's filePath is null.
-            return recording.filePath.equals(this.filePath);
+            // Throws NullPointerException if the other recording's fileName is null.
+            return recording.fileName.equals(this.fileName);
         } else {
             return super.equals(obj);
         }
@@ -327,8 +327,8 @@ public class Recording implements Parcelable {
         this.duration = duration;
     }
 
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     public void setRecordingId(long recordingId) {
@@ -337,9 +337,9 @@ public class Recording implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Throws if filePath is null; this must stay consistent with equals, which compares
-        // filePath.
-        return this.filePath.hashCode();
+        // Throws if fileName is null; this must stay consistent with equals, which compares
+        // fileName.
+        return this.fileName.hashCode();
     }
 
     public RecordingProgress getTimestamps() {
@@ -404,7 +404,7 @@ public class Recording implements Parcelable {
     }
 
     public String getFileName() {
-        return filePath;
+        return fileName;
     }
 
     public long getContactId() {

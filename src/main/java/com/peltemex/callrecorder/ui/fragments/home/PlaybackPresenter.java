@@ -287,7 +287,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             log("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
             // The processed audio is written to app storage as the item's file path plus ".wav".
             // The source audio path is read from the item's absolutePath field.
-            File outputFile = new File(App.getAppContext().getFilesDir(), item.getFilePath() + ".wav");
+            File outputFile = new File(App.getAppContext().getFilesDir(), item.getFileName() + ".wav");
             String outputPath = outputFile.getAbsolutePath();
             processRecording(item.getAbsolutePath(),outputPath);
 

@@ -370,7 +370,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
             //Call Sound Touch Method with song path
             String inputFilePath = recording.getAbsolutePath();
-            String outputFileName = recording.getFilePath() + ".wav";
+            String outputFileName = recording.getFileName() + ".wav";
             String outputFilePath = new File(App.getAppContext().getFilesDir(), outputFileName).getAbsolutePath();
             //Call Sound Touch class to process audio
             processAudio(inputFilePath, outputFilePath.toString());

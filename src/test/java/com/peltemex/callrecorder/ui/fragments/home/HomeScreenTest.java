@@ -146,7 +146,7 @@ public class HomeScreenTest {
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(1).findViewById(R.id.playContainer)).getChildAt(1).getVisibility());
         // played from the copy SoundTouch made: as long as the recording, its tone 1.7 semitones up
         short[] original = samples(new File(bob.getAbsolutePath()));
-        short[] copy = samples(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFilePath() + ".wav"));
+        short[] copy = samples(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFileName() + ".wav"));
         assertEquals(original.length, copy.length);
         assertEquals(toneHz(original) * Math.pow(2, 1.7 / 12), toneHz(copy), 2);
     }
