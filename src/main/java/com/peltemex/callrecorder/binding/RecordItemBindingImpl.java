@@ -182,7 +182,7 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             // The text targets are crossed: the duration goes to dateText, the size to
             // sizeText and the date to durationText.
             RecordTextBinder.setDurationText(this.dateText, recordingDuration);
-            RecordTextBinder.setElapsedText(this.sizeText, recordingAudioSizeInKb);
+            RecordTextBinder.setSizeText(this.sizeText, recordingAudioSizeInKb);
             RecordTextBinder.setClockText(this.durationText, recordingDate);
         }
     }

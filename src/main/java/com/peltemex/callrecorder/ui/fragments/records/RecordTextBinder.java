@@ -16,9 +16,9 @@ public class RecordTextBinder {
     }
 
     /**
-     * Formats the value with the file-size formatter rather than as a time.
+     * Formats the value as a file size and hides the view when the text is empty.
      */
-    public static void setElapsedText(TextView view, long value) {
+    public static void setSizeText(TextView view, long value) {
         TextHelper.setTextOrHide(TextHelper.formatFileSize(value), view);
     }
 
