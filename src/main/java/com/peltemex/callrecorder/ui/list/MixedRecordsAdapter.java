@@ -143,10 +143,10 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                // Rank 0 with endedAt 0 is the idle state. Started sets rank 1, and progress sets
-                // rank 1 with endedAt set to the progress.
+                // Rank 0 with position 0 is the idle state. Started sets rank 1, and progress sets
+                // rank 1 with the position set to the progress.
                 recording.setRank(0);
-                recording.setEndedAt(0l);
+                recording.setPlaybackPosition(0l);
                 log("# onPlaybackEnded " + position);
                 notifyItemChanged(position);
             }
@@ -164,7 +164,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
 
                 Recording recording = (Recording) object;
                 recording.setRank(1);
-                recording.setEndedAt(0l);
+                recording.setPlaybackPosition(0l);
                 log("# onPlaybackStarted " + position);
                 notifyItemChanged(position);
             }
@@ -183,7 +183,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
                 Recording recording = (Recording) object;
                 // Rank stays 1 here, or 2 while paused, so the next bind keeps the seekbar enabled.
                 if (recording.getRank() != 2) recording.setRank(1);
-                recording.setEndedAt(progress);
+                recording.setPlaybackPosition(progress);
                 log("# onProgressChanged " + position);
                 notifyItemChanged(position);
             }

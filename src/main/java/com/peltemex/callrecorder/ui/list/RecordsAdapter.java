@@ -130,7 +130,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
 
             Recording recording = (Recording) object;
             recording.setRank(0);
-            recording.setEndedAt(0l);
+            recording.setPlaybackPosition(0l);
             log("# onPlaybackEnded " + position);
             notifyItemChanged(position);
         }
@@ -144,7 +144,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
             Recording recording = (Recording) object;
             // Rank 1 enables the seekbar on the next bind. Ended sets rank 0 and progress keeps it.
             recording.setRank(1);
-            recording.setEndedAt(0l);
+            recording.setPlaybackPosition(0l);
             log("# onPlaybackStarted " + position);
             notifyItemChanged(position);
         }
@@ -157,7 +157,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
 
             Recording recording = (Recording) object;
             if (recording.getRank() != 2) recording.setRank(1);
-            recording.setEndedAt(progress);
+            recording.setPlaybackPosition(progress);
             log("# onProgressChanged " + position);
             notifyItemChanged(position);
         }

@@ -122,11 +122,11 @@ public class DetailScreensTest {
         }
         Recordings.tap(list.getChildAt(1), list.getChildAt(1).findViewById(R.id.playContainer));
         Recording first = null; // read anew: the list may have been reloaded meanwhile
-        for (int t = 0; t < 500 && (first == null || first.getTimestamps().getDuration() == 0); t++) {
+        for (int t = 0; t < 500 && (first == null || first.getPlaybackProgress().getDuration() == 0); t++) {
             Thread.sleep(10);
             first = (Recording) ((RecordsAdapter) list.getAdapter()).getItem(1);
         }
-        assertEquals("the player plays its 3 s", 3000, first.getTimestamps().getDuration());
+        assertEquals("the player plays its 3 s", 3000, first.getPlaybackProgress().getDuration());
         assertFalse("and its star stays off", first.isFavorite());
         detail.pause(); // releases the player
     }

@@ -55,9 +55,9 @@ public class Recording implements Parcelable {
     private int rank;
 
     /**
-     * Start and end times are stored in this progress object, not in separate fields.
+     * Playback duration and position are stored in this progress object, not in separate fields.
      */
-    private RecordingProgress timestamps = new RecordingProgress();
+    private RecordingProgress playbackProgress = new RecordingProgress();
 
     private long audioSizeInKb;
 
@@ -342,22 +342,22 @@ public class Recording implements Parcelable {
         return this.fileName.hashCode();
     }
 
-    public RecordingProgress getTimestamps() {
-        return timestamps;
+    public RecordingProgress getPlaybackProgress() {
+        return playbackProgress;
     }
 
     /**
-     * The start time is stored through setDuration on the progress object.
+     * The playback duration is stored through setDuration on the progress object.
      */
-    public void setStartedAt(long startedAt) {
-        this.timestamps.setDuration(startedAt);
+    public void setPlaybackDuration(long playbackDuration) {
+        this.playbackProgress.setDuration(playbackDuration);
     }
 
     /**
-     * The end time is stored through setProgress on the progress object.
+     * The playback position is stored through setProgress on the progress object.
      */
-    public void setEndedAt(long endedAt) {
-        this.timestamps.setProgress(endedAt);
+    public void setPlaybackPosition(long playbackPosition) {
+        this.playbackProgress.setProgress(playbackPosition);
     }
 
     public void setCallType(int callType) {

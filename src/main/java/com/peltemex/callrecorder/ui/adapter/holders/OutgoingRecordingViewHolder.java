@@ -117,7 +117,7 @@ public class OutgoingRecordingViewHolder extends ClickableViewHolder<Recording>
         binding.setRecording(recording);
         if (boundProgress != null && progressCallback != null)
             boundProgress.removeOnPropertyChangedCallback(progressCallback);
-        final RecordingProgress progress = recording.getTimestamps();
+        final RecordingProgress progress = recording.getPlaybackProgress();
         progress.clearCallbacks();
         // A recycled row view still shows its last recording's progress until the callback fires.
         binding.seekBar.setMax(100);

@@ -52,7 +52,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
     public void bindRecording(final Recording recording, final int position) {
         super.bindItem(recording, position);
         if (this.recording != null)
-            this.recording.getTimestamps().removeOnPropertyChangedCallback(progressCallback);
+            this.recording.getPlaybackProgress().removeOnPropertyChangedCallback(progressCallback);
         this.recording = recording;
         binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
         binding.seekBar.setFocusable(recording.getRank() == 1);
         binding.seekBar.setEnabled(recording.getRank() == 1);
         binding.setRecording(recording);
-        final RecordingProgress progress = recording.getTimestamps();
+        final RecordingProgress progress = recording.getPlaybackProgress();
         progress.clearCallbacks();
         // A recycled row view still shows its last recording's progress until the callback fires.
         binding.seekBar.setMax(100);

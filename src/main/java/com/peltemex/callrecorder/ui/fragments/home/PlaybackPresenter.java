@@ -117,7 +117,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             getCallback().onProgressChanged(playingPosition, progress);
 
             if (playingRecording != null) {
-                playingRecording.setEndedAt(progress);
+                playingRecording.setPlaybackPosition(progress);
 
             }
         }
@@ -243,7 +243,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
         log("Duration received : " + duration);
         if (playingRecording != null) {
-            playingRecording.setStartedAt(duration);
+            playingRecording.setPlaybackDuration(duration);
 
         }
 

@@ -111,7 +111,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         if (getCallback() != null) {
             getCallback().onProgressChanged(playingPosition, progress);
             if (currentRecording != null) {
-                currentRecording.setEndedAt(progress);
+                currentRecording.setPlaybackPosition(progress);
             }
         }
         Log.d("RecordsLog_PR", "onPositionChanged: progress "+progress);
@@ -331,7 +331,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
      */
     public void setDuration(int duration) {
         logMessage("Duration received : " + duration);
-        currentRecording.setStartedAt(duration);
+        currentRecording.setPlaybackDuration(duration);
     }
 
     /**

@@ -124,7 +124,7 @@ public class HomeScreenTest {
         boolean[] playingWhileMoving = {false};
         Thread watcher = new Thread(() -> {
             for (int i = 0; i < 3000 && maxPercent[0] < 50; i++) {
-                maxPercent[0] = Math.max(maxPercent[0], row.getTimestamps().getProgressPercent());
+                maxPercent[0] = Math.max(maxPercent[0], row.getPlaybackProgress().getProgressPercent());
                 playingWhileMoving[0] |= maxPercent[0] > 0 && row.getRank() == 1;
                 try {
                     Thread.sleep(1);
