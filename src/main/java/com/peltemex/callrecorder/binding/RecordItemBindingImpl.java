@@ -119,16 +119,16 @@ public class RecordItemBindingImpl extends RecordItemBinding {
         // every value.
         if ((dirtyFlags & 0x3L) != 0) {
             boolean recordingIncoming = false;
-            int recordingRank = 0;
-            // A null recording leaves the defaults: not incoming, rank 0, duration 0, no date,
-            // size 0. These give the outgoing icon, a hidden stop button and a visible
-            // play button.
+            int recordingPlayState = 0;
+            // A null recording leaves the defaults: not incoming, play state 0, duration 0, no
+            // date, size 0. These give the outgoing icon, a hidden stop button and a visible play
+            // button.
             if (recording != null) {
                 recordingIncoming = recording.isIncoming();
                 recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
                 recordingAudioSizeInKb = recording.getAudioSizeInKb();
-                recordingRank = recording.getRank();
+                recordingPlayState = recording.getPlayState();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(recordingIncoming) {
@@ -155,11 +155,11 @@ public class RecordItemBindingImpl extends RecordItemBinding {
             }
             directionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
 
-            // Only a rank of exactly 1 counts; rank 0, 2 or a negative rank all take the other
-            // branch.
-            boolean recordingRankIsOne = recordingRank == 1;
+            // Only a play state of exactly 1 counts; play state 0, 2 or a negative play state all
+            // take the other branch.
+            boolean recordingPlayStateIsOne = recordingPlayState == 1;
             if((dirtyFlags & 0x3L) != 0) {
-                if(recordingRankIsOne) {
+                if(recordingPlayStateIsOne) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -169,9 +169,9 @@ public class RecordItemBindingImpl extends RecordItemBinding {
                 }
             }
 
-            // rank 1 shows the stop button and keeps the play button's space
-            stopVisibility = recordingRankIsOne ? View.VISIBLE : View.GONE;
-            playVisibility = recordingRankIsOne ? View.INVISIBLE : View.VISIBLE;
+            // play state 1 shows the stop button and keeps the play button's space
+            stopVisibility = recordingPlayStateIsOne ? View.VISIBLE : View.GONE;
+            playVisibility = recordingPlayStateIsOne ? View.INVISIBLE : View.VISIBLE;
         }
         // All views are updated together, so a rebind without a recording resets every view to the
         // defaults.

@@ -115,7 +115,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
         // Any bit in 0x3, a recording change or the first bind, recomputes every value.
         if ((dirtyFlags & 0x3L) != 0) {
             boolean recordingIncoming = false;
-            int recordingRank = 0;
+            int recordingPlayState = 0;
             // With a null recording the defaults apply: the outgoing icon, stop hidden,
             // play visible, zero duration and size, and a null date.
             if (recording != null) {
@@ -123,7 +123,7 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
                 recordingDuration = recording.getDuration();
                 recordingDate = recording.getDate();
                 recordingAudioSizeInKb = recording.getAudioSizeInKb();
-                recordingRank = recording.getRank();
+                recordingPlayState = recording.getPlayState();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(recordingIncoming) {
@@ -150,11 +150,11 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
             }
             directionIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
 
-            // Only a rank of exactly 1 shows the stop button; any other value, including 0,
+            // Only a play state of exactly 1 shows the stop button; any other value, including 0,
             // does not.
-            boolean recordingRankIsOne = recordingRank == 1;
+            boolean recordingPlayStateIsOne = recordingPlayState == 1;
             if((dirtyFlags & 0x3L) != 0) {
-                if(recordingRankIsOne) {
+                if(recordingPlayStateIsOne) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                 }
@@ -164,9 +164,9 @@ public class RecordItemCompactBindingImpl extends RecordItemCompactBinding {
                 }
             }
 
-            // rank 1 shows the stop button and keeps the play button's space
-            stopVisibility = recordingRankIsOne ? View.VISIBLE : View.GONE;
-            playVisibility = recordingRankIsOne ? View.INVISIBLE : View.VISIBLE;
+            // play state 1 shows the stop button and keeps the play button's space
+            stopVisibility = recordingPlayStateIsOne ? View.VISIBLE : View.GONE;
+            playVisibility = recordingPlayStateIsOne ? View.INVISIBLE : View.VISIBLE;
         }
         // All views are written together, so clearing the recording resets each one.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -143,9 +143,9 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                // Rank 0 with position 0 is the idle state. Started sets rank 1, and progress sets
-                // rank 1 with the position set to the progress.
-                recording.setRank(0);
+                // Play state 0 with position 0 is the idle state. Started sets play state 1, and
+                // progress sets play state 1 with the position set to the progress.
+                recording.setPlayState(0);
                 recording.setPlaybackPosition(0l);
                 log("# onPlaybackEnded " + position);
                 notifyItemChanged(position);
@@ -163,7 +163,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                recording.setRank(1);
+                recording.setPlayState(1);
                 recording.setPlaybackPosition(0l);
                 log("# onPlaybackStarted " + position);
                 notifyItemChanged(position);
@@ -181,8 +181,9 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                // Rank stays 1 here, or 2 while paused, so the next bind keeps the seekbar enabled.
-                if (recording.getRank() != 2) recording.setRank(1);
+                // Play state stays 1 here, or 2 while paused, so the next bind keeps the seekbar
+                // enabled.
+                if (recording.getPlayState() != 2) recording.setPlayState(1);
                 recording.setPlaybackPosition(progress);
                 log("# onProgressChanged " + position);
                 notifyItemChanged(position);

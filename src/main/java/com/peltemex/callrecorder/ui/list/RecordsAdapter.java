@@ -129,7 +129,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            recording.setRank(0);
+            recording.setPlayState(0);
             recording.setPlaybackPosition(0l);
             log("# onPlaybackEnded " + position);
             notifyItemChanged(position);
@@ -142,8 +142,9 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            // Rank 1 enables the seekbar on the next bind. Ended sets rank 0 and progress keeps it.
-            recording.setRank(1);
+            // Play state 1 enables the seekbar on the next bind. Ended sets play state 0 and
+            // progress keeps it.
+            recording.setPlayState(1);
             recording.setPlaybackPosition(0l);
             log("# onPlaybackStarted " + position);
             notifyItemChanged(position);
@@ -156,7 +157,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            if (recording.getRank() != 2) recording.setRank(1);
+            if (recording.getPlayState() != 2) recording.setPlayState(1);
             recording.setPlaybackPosition(progress);
             log("# onProgressChanged " + position);
             notifyItemChanged(position);

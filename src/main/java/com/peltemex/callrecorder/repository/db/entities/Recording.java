@@ -52,7 +52,7 @@ public class Recording implements Parcelable {
 
     private String absolutePath;
 
-    private int rank;
+    private int playState;
 
     /**
      * Playback duration and position are stored in this progress object, not in separate fields.
@@ -145,8 +145,8 @@ public class Recording implements Parcelable {
         return displayName;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
+    public void setPlayState(int playState) {
+        this.playState = playState;
     }
 
     public long getLastPlayed() {
@@ -220,8 +220,8 @@ public class Recording implements Parcelable {
     }
 
     /**
-     * Field order must match writeToParcel exactly; rank and note-like fields that are not written
-     * come back with their defaults.
+     * Field order must match writeToParcel exactly; playState and note-like fields that are not
+     * written come back with their defaults.
      */
     protected Recording(Parcel in) {
         this.recordingId = in.readLong();
@@ -279,8 +279,8 @@ public class Recording implements Parcelable {
         return duration;
     }
 
-    public int getRank() {
-        return rank;
+    public int getPlayState() {
+        return playState;
     }
 
     public void setContactRowId(long contactRowId) {

@@ -111,11 +111,11 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
         binding.favoriteButton.setImageResource(
                 (recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                         : R.drawable.ic_favorite_star));
-        // The seekbar can be used only while rank is 1. The adapters set rank 1 when playback
-        // starts and 0 when it ends or progress is reported.
-        binding.seekBar.setClickable(recording.getRank() == 1);
-        binding.seekBar.setFocusable(recording.getRank() == 1);
-        binding.seekBar.setEnabled(recording.getRank() == 1);
+        // The seekbar can be used only while play state is 1. The adapters set play state 1 when
+        // playback starts and 0 when it ends or progress is reported.
+        binding.seekBar.setClickable(recording.getPlayState() == 1);
+        binding.seekBar.setFocusable(recording.getPlayState() == 1);
+        binding.seekBar.setEnabled(recording.getPlayState() == 1);
         binding.setRecording(recording);
         final RecordingProgress progress = recording.getPlaybackProgress();
         progress.clearCallbacks();

@@ -175,8 +175,8 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
 
     /**
-     * Rank 0 marks the current recording as not playing; onItemClick and togglePlayback branch on
-     * it.
+     * Play state 0 marks the current recording as not playing; onItemClick and togglePlayback
+     * branch on it.
      */
     public synchronized void releasePlayer() {
         if (player != null) {
@@ -187,7 +187,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             positionTimer.cancel();
         }
         if (playingRecording != null) {
-            playingRecording.setRank(0);
+            playingRecording.setPlayState(0);
         }
     }
 
@@ -251,8 +251,8 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
     /**
      * A click on a different row first stops whatever is playing and ends that row in the view.
-     * Then rank 1 means stop and rank 0 means process and play; any other rank, such as 2 for
-     * paused, does nothing here.
+     * Then play state 1 means stop and play state 0 means process and play; any other play state,
+     * such as 2 for paused, does nothing here.
      */
     public void onItemClick(Recording item, int position) {
         final PlaybackView view = getCallback();
@@ -270,7 +270,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
         }
 
         //if same track is clicked on while playing
-        if (item.getRank() == 1) {
+        if (item.getPlayState() == 1) {
             log("onItemClick : IntConstants.PlayerState.PLAYING");
             releasePlayer();
             postIfAttached(new Runnable() {
@@ -281,7 +281,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
                 }
             });
             //if not playing
-        } else if (item.getRank() == 0) {
+        } else if (item.getPlayState() == 0) {
             playingRecording = item;
             playingPosition = position;
             log("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
@@ -327,24 +327,24 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
     }
 
     /**
-     * With pause true, rank 1 becomes 2 and the player pauses. With false, rank 2 becomes 1
-     * and the player resumes and seeks to the stored seek position. Any other rank leaves the
-     * player unchanged.
+     * With pause true, play state 1 becomes 2 and the player pauses. With false, play state 2
+     * becomes 1 and the player resumes and seeks to the stored seek position. Any other play state
+     * leaves the player unchanged.
      */
     public synchronized void togglePlayback(Recording recording, boolean pause) {
         //only pause or resume, do not accept listener arg changes
         if (this.playingRecording != null && player != null) {
 
             if (pause) {
-                if (this.playingRecording.getRank() == 1) {
+                if (this.playingRecording.getPlayState() == 1) {
 
-                    this.playingRecording.setRank(2);
+                    this.playingRecording.setPlayState(2);
                     player.pause();
                 }
             } else {
-                if (this.playingRecording.getRank() == 2) {
+                if (this.playingRecording.getPlayState() == 2) {
 
-                    this.playingRecording.setRank(1);
+                    this.playingRecording.setPlayState(1);
                     player.start();
                     // The timer is restarted because every ending path cancels it.
                     startPositionUpdates();

@@ -336,8 +336,8 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
     /**
      * Selecting a different position releases the current player and tells the view the old item
-     * ended. What happens next depends on rank: rank 1 stops playback, and rank 0 starts
-     * processing and then playback.
+     * ended. What happens next depends on play state: play state 1 stops playback, and play state 0
+     * starts processing and then playback.
      */
     public void onItemClick(Recording recording, int position) {
         if (playingPosition != position) {
@@ -352,7 +352,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
             });
         }
         // 1 = playing, 0 = not playing
-        if (recording.getRank() == 1) {
+        if (recording.getPlayState() == 1) {
             logMessage("onItemClick : IntConstants.PlayerState.PLAYING");
             // Stop the current recording
             releasePlayer();
@@ -363,7 +363,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                     getCallback().onPlaybackEnded(position);
                 }
             });
-        } else if (recording.getRank() == 0) {
+        } else if (recording.getPlayState() == 0) {
             currentRecording = recording;
             playingPosition = position;
             logMessage("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
@@ -408,19 +408,19 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     }
 
     /**
-     * Pausing moves rank 1 to 2. Resuming moves 2 to 1, restarts the progress timer and seeks to
-     * the position stored by rememberPosition.
+     * Pausing moves play state 1 to 2. Resuming moves 2 to 1, restarts the progress timer and seeks
+     * to the position stored by rememberPosition.
      */
     public synchronized void togglePlayback(Recording recording, boolean pause) {
         if (currentRecording != null && mediaPlayer != null) {
             // 1 = playing, 2 = paused
             if (pause) {
-                if (currentRecording.getRank() == 1) {
-                    currentRecording.setRank(2);
+                if (currentRecording.getPlayState() == 1) {
+                    currentRecording.setPlayState(2);
                     mediaPlayer.pause();
                 }
-            } else if (currentRecording.getRank() == 2) {
-                currentRecording.setRank(1);
+            } else if (currentRecording.getPlayState() == 2) {
+                currentRecording.setPlayState(1);
                 mediaPlayer.start();
                 startPositionUpdates();
                 mediaPlayer.seekTo(savedPosition);

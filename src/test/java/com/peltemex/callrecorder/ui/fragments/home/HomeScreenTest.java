@@ -125,7 +125,7 @@ public class HomeScreenTest {
         Thread watcher = new Thread(() -> {
             for (int i = 0; i < 3000 && maxPercent[0] < 50; i++) {
                 maxPercent[0] = Math.max(maxPercent[0], row.getPlaybackProgress().getProgressPercent());
-                playingWhileMoving[0] |= maxPercent[0] > 0 && row.getRank() == 1;
+                playingWhileMoving[0] |= maxPercent[0] > 0 && row.getPlayState() == 1;
                 try {
                     Thread.sleep(1);
                 } catch (InterruptedException e) {
