@@ -145,7 +145,7 @@ public class DetailScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.parse(bob.getTag()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse(bob.getUri()), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(new java.io.File(send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath()).exists());
     }
 

@@ -421,7 +421,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpTag = _cursor.getString(_cursorIndexOfTag);
             }
-            _item.setTag(_tmpTag);
+            _item.setUri(_tmpTag);
             final String _tmpMimeType;
             if (_cursor.isNull(_cursorIndexOfMimeType)) {
               _tmpMimeType = null;
@@ -614,7 +614,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpTag = _cursor.getString(_cursorIndexOfTag);
         }
-        _result.setTag(_tmpTag);
+        _result.setUri(_tmpTag);
         final String _tmpMimeType;
         if (_cursor.isNull(_cursorIndexOfMimeType)) {
           _tmpMimeType = null;
@@ -819,7 +819,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpTag = _cursor.getString(_cursorIndexOfTag);
         }
-        _item_1.setTag(_tmpTag);
+        _item_1.setUri(_tmpTag);
         final String _tmpMimeType;
         if (_cursor.isNull(_cursorIndexOfMimeType)) {
           _tmpMimeType = null;
@@ -1004,7 +1004,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpTag = _cursor.getString(_cursorIndexOfTag);
             }
-            _item.setTag(_tmpTag);
+            _item.setUri(_tmpTag);
             final String _tmpMimeType;
             if (_cursor.isNull(_cursorIndexOfMimeType)) {
               _tmpMimeType = null;
@@ -1198,7 +1198,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpTag = _cursor.getString(_cursorIndexOfTag);
             }
-            _item.setTag(_tmpTag);
+            _item.setUri(_tmpTag);
             final String _tmpMimeType;
             if (_cursor.isNull(_cursorIndexOfMimeType)) {
               _tmpMimeType = null;

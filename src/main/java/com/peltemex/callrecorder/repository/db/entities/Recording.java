@@ -32,7 +32,7 @@ public class Recording implements Parcelable {
 
     private String applicationPackage;
 
-    private String tag;
+    private String uri;
 
     private String mimeType;
 
@@ -138,7 +138,7 @@ public class Recording implements Parcelable {
     }
 
     public String getTag() {
-        return tag;
+        return uri;
     }
 
     public String getDisplayName() {
@@ -203,7 +203,7 @@ public class Recording implements Parcelable {
         dest.writeString(this.phoneNumber);
         dest.writeString(this.displayName);
         dest.writeString(this.applicationPackage);
-        dest.writeString(this.tag);
+        dest.writeString(this.uri);
         dest.writeString(this.mimeType);
         dest.writeByte(this.incoming ? (byte) 1 : (byte) 0);
         dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
@@ -236,7 +236,7 @@ public class Recording implements Parcelable {
         this.phoneNumber = in.readString();
         this.displayName = in.readString();
         this.applicationPackage = in.readString();
-        this.tag = in.readString();
+        this.uri = in.readString();
         this.mimeType = in.readString();
         this.incoming = in.readByte() != 0;
         this.favorite = in.readByte() != 0;
@@ -303,8 +303,8 @@ public class Recording implements Parcelable {
         this.displayName = displayName;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setUri(String uri) {
+        this.uri = uri;
     }
 
     public void setMimeType(String mimeType) {
@@ -440,11 +440,11 @@ public class Recording implements Parcelable {
     }
 
     public String getUri() {
-        return tag;
+        return uri;
     }
 
     public void setFileUri(String fileUri) {
-        this.tag = fileUri;
+        this.uri = fileUri;
     }
 
     public String getAudioFormat() {

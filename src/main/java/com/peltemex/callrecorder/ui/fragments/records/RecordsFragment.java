@@ -397,7 +397,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             if (currentItem != null) {
                 Intent wpIntent = new Intent(Intent.ACTION_SEND);
                 // The share stream comes from the recording's tag field, parsed as a Uri.
-                Uri uri = Uri.parse(currentItem.getTag());
+                Uri uri = Uri.parse(currentItem.getUri());
                 wpIntent.setType("audio/x-aac");
                 wpIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(wpIntent, "Share audio using"));
