@@ -463,7 +463,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-            _item.setElapsedTime(_tmpElapsedTime);
+            _item.setRecordingStartTime(_tmpElapsedTime);
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
@@ -655,7 +655,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _result.setState(_tmpSampleRate);
         final long _tmpElapsedTime;
         _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-        _result.setElapsedTime(_tmpElapsedTime);
+        _result.setRecordingStartTime(_tmpElapsedTime);
         final long _tmpEndTime;
         _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
         _result.setEndTime(_tmpEndTime);
@@ -860,7 +860,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         _item_1.setState(_tmpSampleRate);
         final long _tmpElapsedTime;
         _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-        _item_1.setElapsedTime(_tmpElapsedTime);
+        _item_1.setRecordingStartTime(_tmpElapsedTime);
         final long _tmpEndTime;
         _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
         _item_1.setEndTime(_tmpEndTime);
@@ -1045,7 +1045,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-            _item.setElapsedTime(_tmpElapsedTime);
+            _item.setRecordingStartTime(_tmpElapsedTime);
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
@@ -1239,7 +1239,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-            _item.setElapsedTime(_tmpElapsedTime);
+            _item.setRecordingStartTime(_tmpElapsedTime);
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);

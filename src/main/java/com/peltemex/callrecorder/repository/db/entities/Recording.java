@@ -63,7 +63,7 @@ public class Recording implements Parcelable {
 
     private int state;
 
-    private long elapsedTime;
+    private long recordingStartTime;
 
     private long endTime;
 
@@ -212,7 +212,7 @@ public class Recording implements Parcelable {
         dest.writeLong(this.duration);
         dest.writeLong(this.audioSizeInKb);
         dest.writeInt(this.state);
-        dest.writeLong(this.elapsedTime);
+        dest.writeLong(this.recordingStartTime);
         dest.writeLong(this.endTime);
         dest.writeString(this.summary);
         dest.writeString(this.location);
@@ -245,7 +245,7 @@ public class Recording implements Parcelable {
         this.duration = in.readLong();
         this.audioSizeInKb = in.readLong();
         this.state = in.readInt();
-        this.elapsedTime = in.readLong();
+        this.recordingStartTime = in.readLong();
         this.endTime = in.readLong();
         this.summary = in.readString();
         this.location = in.readString();
@@ -373,11 +373,11 @@ public class Recording implements Parcelable {
     }
 
     public long getElapsedTime() {
-        return elapsedTime;
+        return recordingStartTime;
     }
 
-    public void setElapsedTime(long elapsedTime) {
-        this.elapsedTime = elapsedTime;
+    public void setRecordingStartTime(long recordingStartTime) {
+        this.recordingStartTime = recordingStartTime;
     }
 
     public int getSampleRate() {
@@ -480,7 +480,7 @@ public class Recording implements Parcelable {
     }
 
     public long getRecordingStartTime() {
-        return elapsedTime;
+        return recordingStartTime;
     }
 
     public long getRecordingEndTime() {
