@@ -473,7 +473,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
             }
-            _item.setSummary(_tmpSummary);
+            _item.setAudioSource(_tmpSummary);
             final String _tmpLocation;
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null;
@@ -665,7 +665,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _result.setSummary(_tmpSummary);
+        _result.setAudioSource(_tmpSummary);
         final String _tmpLocation;
         if (_cursor.isNull(_cursorIndexOfLocation)) {
           _tmpLocation = null;
@@ -870,7 +870,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _item_1.setSummary(_tmpSummary);
+        _item_1.setAudioSource(_tmpSummary);
         final String _tmpLocation;
         if (_cursor.isNull(_cursorIndexOfLocation)) {
           _tmpLocation = null;
@@ -1055,7 +1055,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
             }
-            _item.setSummary(_tmpSummary);
+            _item.setAudioSource(_tmpSummary);
             final String _tmpLocation;
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null;
@@ -1249,7 +1249,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
             }
-            _item.setSummary(_tmpSummary);
+            _item.setAudioSource(_tmpSummary);
             final String _tmpLocation;
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null;

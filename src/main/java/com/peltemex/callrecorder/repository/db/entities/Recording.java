@@ -42,7 +42,7 @@ public class Recording implements Parcelable {
 
     private boolean deleted;
 
-    private String summary;
+    private String audioSource;
 
     private String location;
 
@@ -130,11 +130,11 @@ public class Recording implements Parcelable {
     }
 
     public void setSummary(String summary) {
-        this.summary = summary;
+        this.audioSource = summary;
     }
 
     public String getSummary() {
-        return summary;
+        return audioSource;
     }
 
     public String getTag() {
@@ -214,7 +214,7 @@ public class Recording implements Parcelable {
         dest.writeInt(this.state);
         dest.writeLong(this.recordingStartTime);
         dest.writeLong(this.endTime);
-        dest.writeString(this.summary);
+        dest.writeString(this.audioSource);
         dest.writeString(this.location);
         dest.writeString(this.absolutePath);
     }
@@ -247,7 +247,7 @@ public class Recording implements Parcelable {
         this.state = in.readInt();
         this.recordingStartTime = in.readLong();
         this.endTime = in.readLong();
-        this.summary = in.readString();
+        this.audioSource = in.readString();
         this.location = in.readString();
         this.absolutePath = in.readString();
     }
@@ -488,11 +488,11 @@ public class Recording implements Parcelable {
     }
 
     public String getAudioSource() {
-        return summary;
+        return audioSource;
     }
 
     public void setAudioSource(String audioSource) {
-        this.summary = audioSource;
+        this.audioSource = audioSource;
     }
 
     public String getAudioMode() {
