@@ -37,13 +37,13 @@ abstract class BaseRecorder {
 
         // Recording starts in the constructor, so a constructed recorder is already capturing;
         // failures throw RecorderException.
-        audioRecord = createAudioRecord2();
+        audioRecord = createAudioRecord();
         audioRecord.startRecording();
     }
 
     abstract void logMessage(String message);
 
-    private AudioRecord createAudioRecord2() throws RecorderException {
+    private AudioRecord createAudioRecord() throws RecorderException {
 
         int audioSource=getAudioSourceId();
         logMessage("Selectd audio source : "+getAudioSourceName());
