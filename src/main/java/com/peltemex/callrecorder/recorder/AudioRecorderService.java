@@ -157,8 +157,7 @@ public class AudioRecorderService extends Service {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(audioOutUri.getPath());
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long millSecond = Long.parseLong(durationStr);
-            return millSecond;
+            return Long.parseLong(durationStr);
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -355,7 +354,7 @@ public class AudioRecorderService extends Service {
                 if (recordingId != -1) {
 
 
-                    Recording recording = App.getRecordingDao().findByIdAndType(recordingId, 0);
+                    Recording recording = App.getRecordingDao().findByIdAndState(recordingId, 0);
                     if (recording != null) {
 
                         Uri audioUri = Uri.parse(session.getFilePath());
@@ -371,9 +370,9 @@ public class AudioRecorderService extends Service {
                         recording.setFileUri(audioUri.toString());
                         recording.setBitRate(session.getBitRate());
                         recording.setAudioSource(session.getAudioSource());
-                        recording.setComment(session.getFilePath());
-                        recording.setFileSize(getDurationMillis(audioUri));
-                        recording.setLastPlayed(getFileSizeKb(audioUri));
+                        recording.setAbsolutePath(session.getFilePath());
+                        recording.setDuration(getDurationMillis(audioUri));
+                        recording.setAudioSizeInKb(getFileSizeKb(audioUri));
 
                         // Files with size under 1 KB count as failed and their row is deleted
                         // instead of updated.
@@ -467,17 +466,17 @@ public class AudioRecorderService extends Service {
             session.start(uniqueId);
 
             Recording recording = new Recording(uniqueId);
-            recording.setCategory(phoneNumber);
-            recording.setNote(app_package_name);
+            recording.setPhoneNumber(phoneNumber);
+            recording.setApplicationPackage(app_package_name);
             recording.setDate(dt);
-            recording.setDeleted(false);
+            recording.setFavorite(false);
             recording.setStatus(0);
-            recording.setSynced(false);
+            recording.setDeleted(false);
             recording.setIncoming(NotificationService.incomingCall);
             recording.setSource(source);
             recording.setContactName(display_name);
 
-            recording.setTitle(source+"__"+displayName);
+            recording.setCallIdentifier(source+"__"+displayName);
             recording.setContactId(contact != null ? contact.getRowId() : -1);
             // recordingId stays -1 if the insert does not happen, which makes onDestroy skip
             // finalizing.

@@ -23,9 +23,9 @@ abstract class BaseRecorder {
     final int bufferSize;
     final AudioRecord audioRecord;
 
-    BaseRecorder(String stereo, RecordingSession callback) throws RecorderException {
+    BaseRecorder(String channels, RecordingSession callback) throws RecorderException {
         // Any value other than "mono" selects two channels.
-        channelCount = (stereo.equals("mono")) ? 1 : 2;
+        channelCount = (channels.equals("mono")) ? 1 : 2;
         this.callback = callback;
 
         // Minimum buffer for the chosen format; the record itself gets ten times this to reduce
@@ -37,13 +37,13 @@ abstract class BaseRecorder {
 
         // Recording starts in the constructor, so a constructed recorder is already capturing;
         // failures throw RecorderException.
-        audioRecord = createAudioRecord2();
+        audioRecord = createAudioRecord();
         audioRecord.startRecording();
     }
 
     abstract void logMessage(String message);
 
-    private AudioRecord createAudioRecord2() throws RecorderException {
+    private AudioRecord createAudioRecord() throws RecorderException {
 
         int audioSource=getAudioSourceId();
         logMessage("Selectd audio source : "+getAudioSourceName());

@@ -142,9 +142,9 @@ public class CallRecordingTest {
             wav.seek(1000);
             assertTrue(wav.readShort() != 0);
         }
-        assertEquals(file.getAbsolutePath(), row.getComment());
-        assertEquals(millis, row.getFileSize());
-        assertEquals(file.length() / 1024, row.getLastPlayed());
+        assertEquals(file.getAbsolutePath(), row.getAbsolutePath());
+        assertEquals(millis, row.getDuration());
+        assertEquals(file.length() / 1024, row.getAudioSizeInKb());
     }
 
     @Test
@@ -160,7 +160,7 @@ public class CallRecordingTest {
         List<Recording> home = value(App.getDatabase().recordingDao().getAll());
         assertEquals(1, home.size());
         Recording row = home.get(0);
-        assertEquals("2079460000", row.getCategory());
+        assertEquals("2079460000", row.getPhoneNumber());
         assertEquals(0, row.getRecordingSource());
         assertTrue(row.isIncoming());
         assertEquals(String.valueOf(MediaRecorder.AudioSource.MIC), row.getAudioSource()); // chosen in the settings
@@ -186,8 +186,8 @@ public class CallRecordingTest {
 
         Recording row = value(App.getRecordingDao().getAll()).get(0);
         assertEquals(1, row.getRecordingSource());
-        assertEquals("com.whatsapp", row.getNote());
-        assertEquals("Alice", row.getPhoneNumber());
+        assertEquals("com.whatsapp", row.getApplicationPackage());
+        assertEquals("Alice", row.getUserName());
         assertRecorded(file, row, 2000);
     }
 

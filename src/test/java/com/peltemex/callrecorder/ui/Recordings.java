@@ -71,26 +71,26 @@ public final class Recordings {
         RecordingDao dao = App.getRecordingDao();
         long time = new GregorianCalendar(year, month, day, 10, minute++ % 60).getTimeInMillis();
         Recording started = new Recording("0_" + time);
-        started.setCategory("5550100");
-        started.setNote("default");
+        started.setPhoneNumber("5550100");
+        started.setApplicationPackage("default");
         started.setDate(new Date(time));
         started.setIncoming(true);
         started.setContactName(name);
-        started.setTitle("0__" + name);
+        started.setCallIdentifier("0__" + name);
         started.setContactId(-1);
         long id = dao.insertAndGetId(started);
         File wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recordings/0_" + time + ".wav");
         wav.getParentFile().mkdirs();
         writeWav(wav);
-        Recording done = dao.findByIdAndType(id, 0);
+        Recording done = dao.findByIdAndState(id, 0);
         done.setStatus(1);
         done.setFileUri(wav.getPath());
-        done.setComment(wav.getPath());
-        done.setFileSize(3000);
-        done.setLastPlayed(wav.length() / 1024);
-        done.setDeleted(favourite);
+        done.setAbsolutePath(wav.getPath());
+        done.setDuration(3000);
+        done.setAudioSizeInKb(wav.length() / 1024);
+        done.setFavorite(favourite);
         dao.update(done);
-        return dao.findByIdAndType(id, 1);
+        return dao.findByIdAndState(id, 1);
     }
 
     private static void writeWav(File file) throws Exception {

@@ -143,10 +143,10 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                // Rank 0 with endedAt 0 is the idle state. Started sets rank 1, and progress sets
-                // rank 1 with endedAt set to the progress.
-                recording.setRank(0);
-                recording.setEndedAt(0l);
+                // Play state 0 with position 0 is the idle state. Started sets play state 1, and
+                // progress sets play state 1 with the position set to the progress.
+                recording.setPlayState(0);
+                recording.setPlaybackPosition(0l);
                 log("# onPlaybackEnded " + position);
                 notifyItemChanged(position);
             }
@@ -163,8 +163,8 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                recording.setRank(1);
-                recording.setEndedAt(0l);
+                recording.setPlayState(1);
+                recording.setPlaybackPosition(0l);
                 log("# onPlaybackStarted " + position);
                 notifyItemChanged(position);
             }
@@ -181,9 +181,10 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
             if(object instanceof Recording){
 
                 Recording recording = (Recording) object;
-                // Rank stays 1 here, or 2 while paused, so the next bind keeps the seekbar enabled.
-                if (recording.getRank() != 2) recording.setRank(1);
-                recording.setEndedAt(progress);
+                // Play state stays 1 here, or 2 while paused, so the next bind keeps the seekbar
+                // enabled.
+                if (recording.getPlayState() != 2) recording.setPlayState(1);
+                recording.setPlaybackPosition(progress);
                 log("# onProgressChanged " + position);
                 notifyItemChanged(position);
             }
@@ -214,7 +215,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
 
     /**
      * View types: 0 header, 4 ad slot, 1 call row outside selection mode. In selection mode, 2 is
-     * a favorite recording and 3 is any other recording. These ids must match
+     * an incoming recording and 3 is any other recording. These ids must match
      * createItemViewHolder. In selection mode, any item that is not a header or an ad is cast to
      * Recording.
      */
@@ -229,7 +230,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
         else if(selectionMode){
 
             Recording recording = (Recording) value;
-            if(recording.isFavorite()){
+            if(recording.isIncoming()){
 
                 return 2;
             }else
@@ -262,14 +263,14 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
     }
 
     /**
-     * The position parameter is the view type from getItemType. Types 0, 1 and 4 come from the
+     * The view type comes from getItemType. Types 0, 1 and 4 come from the
      * first switch and 2 and 3 from the second. Any other type returns null.
      */
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent,
-                                                           int position) {
+                                                           int viewType) {
 
-        switch (position) {
+        switch (viewType) {
             case 0:
                 View stateView = LayoutInflater.from(
                         context2).inflate(R.layout.item_header,
@@ -289,7 +290,7 @@ public class MixedRecordsAdapter extends BaseRecordsAdapter implements PositionL
                 return new NativeAdViewHolder(adView);
         }
 
-        switch (position) {
+        switch (viewType) {
             case 2:
                 RecordItemBinding recordBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(this.context2),

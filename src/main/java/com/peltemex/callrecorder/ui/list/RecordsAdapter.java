@@ -31,7 +31,7 @@ import timber.log.Timber;
 
 /**
  * Recording list with header, ad and recording rows. The recording row kind depends only on
- * isFavorite, and no selection mode is set on the holders.
+ * isIncoming, and no selection mode is set on the holders.
  */
 public class RecordsAdapter extends BaseRecordsAdapter implements PositionListener {
 
@@ -129,8 +129,8 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            recording.setRank(0);
-            recording.setEndedAt(0l);
+            recording.setPlayState(0);
+            recording.setPlaybackPosition(0l);
             log("# onPlaybackEnded " + position);
             notifyItemChanged(position);
         }
@@ -142,9 +142,10 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            // Rank 1 enables the seekbar on the next bind. Ended sets rank 0 and progress keeps it.
-            recording.setRank(1);
-            recording.setEndedAt(0l);
+            // Play state 1 enables the seekbar on the next bind. Ended sets play state 0 and
+            // progress keeps it.
+            recording.setPlayState(1);
+            recording.setPlaybackPosition(0l);
             log("# onPlaybackStarted " + position);
             notifyItemChanged(position);
         }
@@ -156,8 +157,8 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
         if(object instanceof Recording){
 
             Recording recording = (Recording) object;
-            if (recording.getRank() != 2) recording.setRank(1);
-            recording.setEndedAt(progress);
+            if (recording.getPlayState() != 2) recording.setPlayState(1);
+            recording.setPlaybackPosition(progress);
             log("# onProgressChanged " + position);
             notifyItemChanged(position);
         }
@@ -170,7 +171,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
     }
 
     /**
-     * View types: 0 header, 4 ad slot, 2 favorite recording, 3 other recording. Any other item is
+     * View types: 0 header, 4 ad slot, 2 incoming recording, 3 other recording. Any other item is
      * cast to Recording and throws ClassCastException if it is not one.
      */
     @Override
@@ -183,7 +184,7 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
             return 4;
         else{
             Recording recording = (Recording) value;
-            if(recording.isFavorite()){
+            if(recording.isIncoming()){
 
              return 2;
             }else
@@ -222,14 +223,13 @@ public class RecordsAdapter extends BaseRecordsAdapter implements PositionListen
     }
 
     /**
-     * The position parameter is the view type. There is no case 1, and getItemType here never
-     * returns it. Unknown types return null.
+     * There is no case 1, and getItemType here never returns it. Unknown types return null.
      */
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent,
-                                                           int position) {
+                                                           int viewType) {
 
-        switch (position) {
+        switch (viewType) {
 
             case 0:
                 View stateView = LayoutInflater.from(

@@ -70,61 +70,61 @@ public class RecordingDatabaseTest {
 
         // inserted as AudioRecorderService.onStartCommand does
         Recording started = new Recording("0_1700000000000");
-        started.setCategory("5551234");
-        started.setNote("default");
+        started.setPhoneNumber("5551234");
+        started.setApplicationPackage("default");
         started.setDate(date);
-        started.setDeleted(false);
+        started.setFavorite(false);
         started.setStatus(0);
-        started.setSynced(false);
+        started.setDeleted(false);
         started.setIncoming(true);
         started.setSource(0);
         started.setContactName("Bob");
-        started.setTitle("0__Bob");
+        started.setCallIdentifier("0__Bob");
         started.setContactId(-1);
         long id = dao.insertAndGetId(started);
         assertTrue(value(dao.getAll()).isEmpty()); // an unfinished recording is not listed
 
         // completed as AudioRecorderService.onDestroy does
-        Recording done = dao.findByIdAndType(id, 0);
+        Recording done = dao.findByIdAndState(id, 0);
         done.setStatus(1);
         done.setFormat("audio/wav");
         done.setFileUri("/data/rec/0_1700000000000.wav");
         done.setAudioSource("MediaRecorder.AudioSource.MIC");
-        done.setComment("/data/rec/0_1700000000000.wav");
-        done.setFileSize(61_000);
-        done.setLastPlayed(95);
+        done.setAbsolutePath("/data/rec/0_1700000000000.wav");
+        done.setDuration(61_000);
+        done.setAudioSizeInKb(95);
         assertEquals(1, dao.update(done));
 
         // the home list, then the contact's list opened from it
         List<Recording> home = value(dao.getAll());
         assertEquals(1, home.size());
-        Recording row = value(dao.getByPhoneNumber(home.get(0).getPackageName())).get(0);
-        assertEquals("Bob", row.getPhoneNumber());          // title
-        assertEquals("5551234", row.getCategory());         // number
-        assertEquals("default", row.getNote());             // app package -> icon
-        assertEquals("/data/rec/0_1700000000000.wav", row.getComment()); // path
-        assertEquals(61_000, row.getFileSize());            // duration
-        assertEquals(95, row.getLastPlayed());              // size in KB
+        Recording row = value(dao.getByCallIdentifier(home.get(0).getCallIdentifier())).get(0);
+        assertEquals("Bob", row.getUserName());          // title
+        assertEquals("5551234", row.getPhoneNumber());         // number
+        assertEquals("default", row.getApplicationPackage());             // app package -> icon
+        assertEquals("/data/rec/0_1700000000000.wav", row.getAbsolutePath()); // path
+        assertEquals(61_000, row.getDuration());            // duration
+        assertEquals(95, row.getAudioSizeInKb());              // size in KB
         assertEquals(date, row.getDate());
-        assertTrue(row.isFavorite());                       // incoming icon
-        assertFalse(row.isDeleted());                       // not a favourite yet
+        assertTrue(row.isIncoming());                       // incoming icon
+        assertFalse(row.isFavorite());                       // not a favourite yet
         assertTrue(value(dao.getByFavorite(true)).isEmpty());
 
         // favourite, as HomeFragment/RecordsFragment toggle it
-        row.setDeleted(!row.isDeleted());
+        row.setFavorite(!row.isFavorite());
         dao.update(row);
         List<Recording> favourites = value(dao.getByFavorite(true));
         assertEquals(1, favourites.size());
-        assertTrue(favourites.get(0).isDeleted());
+        assertTrue(favourites.get(0).isFavorite());
 
         // delete, as the screens do it: marked, then hidden from the lists
-        row.setSynced(true);
+        row.setDeleted(true);
         dao.update(row);
-        assertTrue(value(dao.getAll()).get(0).isSynced());
+        assertTrue(value(dao.getAll()).get(0).isDeleted());
 
         // the service's delete of a too-small recording removes the row
         dao.delete(row);
-        assertNull(dao.findByIdAndType(id, 1));
+        assertNull(dao.findByIdAndState(id, 1));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class RecordingDatabaseTest {
 
         List<Recording> favourites = value(App.getRecordingDao().getByFavorite(true));
         assertEquals(1, favourites.size());
-        assertEquals("Ann", favourites.get(0).getPhoneNumber());
+        assertEquals("Ann", favourites.get(0).getUserName());
         Cursor tables = App.getDatabase().query("SELECT name FROM sqlite_master WHERE name = 'CloudSync'", null);
         assertEquals(1, tables.getCount());
         tables.close();

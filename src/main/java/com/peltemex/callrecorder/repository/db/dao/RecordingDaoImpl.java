@@ -76,10 +76,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(7, entity.getCallIdentifier());
         }
-        if (entity.getCategory() == null) {
+        if (entity.getPhoneNumber() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getCategory());
+          statement.bindString(8, entity.getPhoneNumber());
         }
         if (entity.getApplicationName() == null) {
           statement.bindNull(9);
@@ -105,16 +105,16 @@ public final class RecordingDaoImpl implements RecordingDao {
         // nonzero value as true.
         final int _tmp_1 = entity.isIncoming() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isDeleted() ? 1 : 0;
+        final int _tmp_2 = entity.isFavorite() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
-        if (entity.getFolder() == null) {
+        if (entity.getNote() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getFolder());
+          statement.bindString(16, entity.getNote());
         }
-        statement.bindLong(17, entity.getFileSize());
+        statement.bindLong(17, entity.getDuration());
         statement.bindLong(18, entity.getAudioSizeInKb());
         statement.bindLong(19, entity.getState());
         statement.bindLong(20, entity.getRecordingStartTime());
@@ -184,10 +184,10 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           statement.bindString(7, entity.getCallIdentifier());
         }
-        if (entity.getCategory() == null) {
+        if (entity.getPhoneNumber() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getCategory());
+          statement.bindString(8, entity.getPhoneNumber());
         }
         if (entity.getApplicationName() == null) {
           statement.bindNull(9);
@@ -211,16 +211,16 @@ public final class RecordingDaoImpl implements RecordingDao {
         }
         final int _tmp_1 = entity.isIncoming() ? 1 : 0;
         statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isDeleted() ? 1 : 0;
+        final int _tmp_2 = entity.isFavorite() ? 1 : 0;
         statement.bindLong(14, _tmp_2);
         final int _tmp_3 = entity.isDelete() ? 1 : 0;
         statement.bindLong(15, _tmp_3);
-        if (entity.getFolder() == null) {
+        if (entity.getNote() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindString(16, entity.getFolder());
+          statement.bindString(16, entity.getNote());
         }
-        statement.bindLong(17, entity.getFileSize());
+        statement.bindLong(17, entity.getDuration());
         statement.bindLong(18, entity.getAudioSizeInKb());
         statement.bindLong(19, entity.getState());
         statement.bindLong(20, entity.getRecordingStartTime());
@@ -304,16 +304,16 @@ public final class RecordingDaoImpl implements RecordingDao {
    * write through Room. Only rows with state 1 are included, newest id first.
    */
   @Override
-  public LiveData<List<Recording>> getByPhoneNumber(final String number) {
+  public LiveData<List<Recording>> getByCallIdentifier(final String callIdentifier) {
     // The parameter is compared with `callIdentifier`, not `phoneNumber`.
     final String _sql = "SELECT * FROM recording WHERE state == 1 AND callIdentifier =? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null argument binds SQL NULL. `callIdentifier = NULL` is never true in SQL, so null yields
     // an empty list rather than rows with a NULL identifier.
-    if (number == null) {
+    if (callIdentifier == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, number);
+      _statement.bindString(1, callIdentifier);
     }
     // Passing false means the query is not run inside a transaction on each refresh.
     return database.getInvalidationTracker().createLiveData(new String[]{"recording"}, false, new Callable<List<Recording>>() {
@@ -376,31 +376,31 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
             }
-            _item.setFilePath(_tmpFilePath);
+            _item.setFileName(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-            _item.setDuration(_tmpDuration);
+            _item.setContactId(_tmpDuration);
             final String _tmpPhoneNumber;
             if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
               _tmpPhoneNumber = null;
             } else {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
-            _item.setPhoneNumber(_tmpPhoneNumber);
+            _item.setUserName(_tmpPhoneNumber);
             final String _tmpPackageName;
             if (_cursor.isNull(_cursorIndexOfPackageName)) {
               _tmpPackageName = null;
             } else {
               _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
             }
-            _item.setPackageName(_tmpPackageName);
+            _item.setCallIdentifier(_tmpPackageName);
             final String _tmpCategory;
             if (_cursor.isNull(_cursorIndexOfCategory)) {
               _tmpCategory = null;
             } else {
               _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
             }
-            _item.setCategory(_tmpCategory);
+            _item.setPhoneNumber(_tmpCategory);
             final String _tmpDisplayName;
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _tmpDisplayName = null;
@@ -414,14 +414,14 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.setNote(_tmpNote);
+            _item.setApplicationPackage(_tmpNote);
             final String _tmpTag;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmpTag = null;
             } else {
               _tmpTag = _cursor.getString(_cursorIndexOfTag);
             }
-            _item.setTag(_tmpTag);
+            _item.setUri(_tmpTag);
             final String _tmpMimeType;
             if (_cursor.isNull(_cursorIndexOfMimeType)) {
               _tmpMimeType = null;
@@ -439,31 +439,31 @@ public final class RecordingDaoImpl implements RecordingDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
             _tmpDeleted = _tmp_2 != 0;
-            _item.setDeleted(_tmpDeleted);
+            _item.setFavorite(_tmpDeleted);
             final boolean _tmpSynced;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
             _tmpSynced = _tmp_3 != 0;
-            _item.setSynced(_tmpSynced);
+            _item.setDeleted(_tmpSynced);
             final String _tmpFolder;
             if (_cursor.isNull(_cursorIndexOfNote_1)) {
               _tmpFolder = null;
             } else {
               _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
             }
-            _item.setFolder(_tmpFolder);
+            _item.setNote(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-            _item.setFileSize(_tmpFileSize);
+            _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-            _item.setLastPlayed(_tmpLastPlayed);
+            _item.setAudioSizeInKb(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-            _item.setSampleRate(_tmpSampleRate);
+            _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-            _item.setElapsedTime(_tmpElapsedTime);
+            _item.setRecordingStartTime(_tmpElapsedTime);
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
@@ -473,7 +473,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
             }
-            _item.setSummary(_tmpSummary);
+            _item.setAudioSource(_tmpSummary);
             final String _tmpLocation;
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null;
@@ -487,7 +487,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpComment = _cursor.getString(_cursorIndexOfComment);
             }
-            _item.setComment(_tmpComment);
+            _item.setAbsolutePath(_tmpComment);
             _result.add(_item);
           }
           return _result;
@@ -511,7 +511,7 @@ public final class RecordingDaoImpl implements RecordingDao {
    * matches.
    */
   @Override
-  public Recording findByIdAndType(final long id, final int state) {
+  public Recording findByIdAndState(final long id, final int state) {
     final String _sql = "SELECT * FROM recording WHERE state == ? AND id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Binding order follows the SQL text: state first, then id.
@@ -569,31 +569,31 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
         }
-        _result.setFilePath(_tmpFilePath);
+        _result.setFileName(_tmpFilePath);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-        _result.setDuration(_tmpDuration);
+        _result.setContactId(_tmpDuration);
         final String _tmpPhoneNumber;
         if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
           _tmpPhoneNumber = null;
         } else {
           _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
         }
-        _result.setPhoneNumber(_tmpPhoneNumber);
+        _result.setUserName(_tmpPhoneNumber);
         final String _tmpPackageName;
         if (_cursor.isNull(_cursorIndexOfPackageName)) {
           _tmpPackageName = null;
         } else {
           _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
         }
-        _result.setPackageName(_tmpPackageName);
+        _result.setCallIdentifier(_tmpPackageName);
         final String _tmpCategory;
         if (_cursor.isNull(_cursorIndexOfCategory)) {
           _tmpCategory = null;
         } else {
           _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
         }
-        _result.setCategory(_tmpCategory);
+        _result.setPhoneNumber(_tmpCategory);
         final String _tmpDisplayName;
         if (_cursor.isNull(_cursorIndexOfDisplayName)) {
           _tmpDisplayName = null;
@@ -607,14 +607,14 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _result.setNote(_tmpNote);
+        _result.setApplicationPackage(_tmpNote);
         final String _tmpTag;
         if (_cursor.isNull(_cursorIndexOfTag)) {
           _tmpTag = null;
         } else {
           _tmpTag = _cursor.getString(_cursorIndexOfTag);
         }
-        _result.setTag(_tmpTag);
+        _result.setUri(_tmpTag);
         final String _tmpMimeType;
         if (_cursor.isNull(_cursorIndexOfMimeType)) {
           _tmpMimeType = null;
@@ -631,31 +631,31 @@ public final class RecordingDaoImpl implements RecordingDao {
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
         _tmpDeleted = _tmp_2 != 0;
-        _result.setDeleted(_tmpDeleted);
+        _result.setFavorite(_tmpDeleted);
         final boolean _tmpSynced;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
         _tmpSynced = _tmp_3 != 0;
-        _result.setSynced(_tmpSynced);
+        _result.setDeleted(_tmpSynced);
         final String _tmpFolder;
         if (_cursor.isNull(_cursorIndexOfNote_1)) {
           _tmpFolder = null;
         } else {
           _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
         }
-        _result.setFolder(_tmpFolder);
+        _result.setNote(_tmpFolder);
         final long _tmpFileSize;
         _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-        _result.setFileSize(_tmpFileSize);
+        _result.setDuration(_tmpFileSize);
         final long _tmpLastPlayed;
         _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-        _result.setLastPlayed(_tmpLastPlayed);
+        _result.setAudioSizeInKb(_tmpLastPlayed);
         final int _tmpSampleRate;
         _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-        _result.setSampleRate(_tmpSampleRate);
+        _result.setState(_tmpSampleRate);
         final long _tmpElapsedTime;
         _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-        _result.setElapsedTime(_tmpElapsedTime);
+        _result.setRecordingStartTime(_tmpElapsedTime);
         final long _tmpEndTime;
         _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
         _result.setEndTime(_tmpEndTime);
@@ -665,7 +665,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _result.setSummary(_tmpSummary);
+        _result.setAudioSource(_tmpSummary);
         final String _tmpLocation;
         if (_cursor.isNull(_cursorIndexOfLocation)) {
           _tmpLocation = null;
@@ -679,7 +679,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpComment = _cursor.getString(_cursorIndexOfComment);
         }
-        _result.setComment(_tmpComment);
+        _result.setAbsolutePath(_tmpComment);
       } else {
         // The absence of a match is reported as null, not as an exception.
         _result = null;
@@ -774,31 +774,31 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
         }
-        _item_1.setFilePath(_tmpFilePath);
+        _item_1.setFileName(_tmpFilePath);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-        _item_1.setDuration(_tmpDuration);
+        _item_1.setContactId(_tmpDuration);
         final String _tmpPhoneNumber;
         if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
           _tmpPhoneNumber = null;
         } else {
           _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
         }
-        _item_1.setPhoneNumber(_tmpPhoneNumber);
+        _item_1.setUserName(_tmpPhoneNumber);
         final String _tmpPackageName;
         if (_cursor.isNull(_cursorIndexOfPackageName)) {
           _tmpPackageName = null;
         } else {
           _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
         }
-        _item_1.setPackageName(_tmpPackageName);
+        _item_1.setCallIdentifier(_tmpPackageName);
         final String _tmpCategory;
         if (_cursor.isNull(_cursorIndexOfCategory)) {
           _tmpCategory = null;
         } else {
           _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
         }
-        _item_1.setCategory(_tmpCategory);
+        _item_1.setPhoneNumber(_tmpCategory);
         final String _tmpDisplayName;
         if (_cursor.isNull(_cursorIndexOfDisplayName)) {
           _tmpDisplayName = null;
@@ -812,14 +812,14 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _item_1.setNote(_tmpNote);
+        _item_1.setApplicationPackage(_tmpNote);
         final String _tmpTag;
         if (_cursor.isNull(_cursorIndexOfTag)) {
           _tmpTag = null;
         } else {
           _tmpTag = _cursor.getString(_cursorIndexOfTag);
         }
-        _item_1.setTag(_tmpTag);
+        _item_1.setUri(_tmpTag);
         final String _tmpMimeType;
         if (_cursor.isNull(_cursorIndexOfMimeType)) {
           _tmpMimeType = null;
@@ -836,31 +836,31 @@ public final class RecordingDaoImpl implements RecordingDao {
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
         _tmpDeleted = _tmp_2 != 0;
-        _item_1.setDeleted(_tmpDeleted);
+        _item_1.setFavorite(_tmpDeleted);
         final boolean _tmpSynced;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
         _tmpSynced = _tmp_3 != 0;
-        _item_1.setSynced(_tmpSynced);
+        _item_1.setDeleted(_tmpSynced);
         final String _tmpFolder;
         if (_cursor.isNull(_cursorIndexOfNote_1)) {
           _tmpFolder = null;
         } else {
           _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
         }
-        _item_1.setFolder(_tmpFolder);
+        _item_1.setNote(_tmpFolder);
         final long _tmpFileSize;
         _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-        _item_1.setFileSize(_tmpFileSize);
+        _item_1.setDuration(_tmpFileSize);
         final long _tmpLastPlayed;
         _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-        _item_1.setLastPlayed(_tmpLastPlayed);
+        _item_1.setAudioSizeInKb(_tmpLastPlayed);
         final int _tmpSampleRate;
         _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-        _item_1.setSampleRate(_tmpSampleRate);
+        _item_1.setState(_tmpSampleRate);
         final long _tmpElapsedTime;
         _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-        _item_1.setElapsedTime(_tmpElapsedTime);
+        _item_1.setRecordingStartTime(_tmpElapsedTime);
         final long _tmpEndTime;
         _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
         _item_1.setEndTime(_tmpEndTime);
@@ -870,7 +870,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _item_1.setSummary(_tmpSummary);
+        _item_1.setAudioSource(_tmpSummary);
         final String _tmpLocation;
         if (_cursor.isNull(_cursorIndexOfLocation)) {
           _tmpLocation = null;
@@ -884,7 +884,7 @@ public final class RecordingDaoImpl implements RecordingDao {
         } else {
           _tmpComment = _cursor.getString(_cursorIndexOfComment);
         }
-        _item_1.setComment(_tmpComment);
+        _item_1.setAbsolutePath(_tmpComment);
         _result.add(_item_1);
       }
       return _result;
@@ -959,31 +959,31 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
             }
-            _item.setFilePath(_tmpFilePath);
+            _item.setFileName(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-            _item.setDuration(_tmpDuration);
+            _item.setContactId(_tmpDuration);
             final String _tmpPhoneNumber;
             if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
               _tmpPhoneNumber = null;
             } else {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
-            _item.setPhoneNumber(_tmpPhoneNumber);
+            _item.setUserName(_tmpPhoneNumber);
             final String _tmpPackageName;
             if (_cursor.isNull(_cursorIndexOfPackageName)) {
               _tmpPackageName = null;
             } else {
               _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
             }
-            _item.setPackageName(_tmpPackageName);
+            _item.setCallIdentifier(_tmpPackageName);
             final String _tmpCategory;
             if (_cursor.isNull(_cursorIndexOfCategory)) {
               _tmpCategory = null;
             } else {
               _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
             }
-            _item.setCategory(_tmpCategory);
+            _item.setPhoneNumber(_tmpCategory);
             final String _tmpDisplayName;
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _tmpDisplayName = null;
@@ -997,14 +997,14 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.setNote(_tmpNote);
+            _item.setApplicationPackage(_tmpNote);
             final String _tmpTag;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmpTag = null;
             } else {
               _tmpTag = _cursor.getString(_cursorIndexOfTag);
             }
-            _item.setTag(_tmpTag);
+            _item.setUri(_tmpTag);
             final String _tmpMimeType;
             if (_cursor.isNull(_cursorIndexOfMimeType)) {
               _tmpMimeType = null;
@@ -1021,31 +1021,31 @@ public final class RecordingDaoImpl implements RecordingDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
             _tmpDeleted = _tmp_2 != 0;
-            _item.setDeleted(_tmpDeleted);
+            _item.setFavorite(_tmpDeleted);
             final boolean _tmpSynced;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
             _tmpSynced = _tmp_3 != 0;
-            _item.setSynced(_tmpSynced);
+            _item.setDeleted(_tmpSynced);
             final String _tmpFolder;
             if (_cursor.isNull(_cursorIndexOfNote_1)) {
               _tmpFolder = null;
             } else {
               _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
             }
-            _item.setFolder(_tmpFolder);
+            _item.setNote(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-            _item.setFileSize(_tmpFileSize);
+            _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-            _item.setLastPlayed(_tmpLastPlayed);
+            _item.setAudioSizeInKb(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-            _item.setSampleRate(_tmpSampleRate);
+            _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-            _item.setElapsedTime(_tmpElapsedTime);
+            _item.setRecordingStartTime(_tmpElapsedTime);
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
@@ -1055,7 +1055,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
             }
-            _item.setSummary(_tmpSummary);
+            _item.setAudioSource(_tmpSummary);
             final String _tmpLocation;
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null;
@@ -1069,7 +1069,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpComment = _cursor.getString(_cursorIndexOfComment);
             }
-            _item.setComment(_tmpComment);
+            _item.setAbsolutePath(_tmpComment);
             _result.add(_item);
           }
           return _result;
@@ -1153,31 +1153,31 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
             }
-            _item.setFilePath(_tmpFilePath);
+            _item.setFileName(_tmpFilePath);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
-            _item.setDuration(_tmpDuration);
+            _item.setContactId(_tmpDuration);
             final String _tmpPhoneNumber;
             if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
               _tmpPhoneNumber = null;
             } else {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
-            _item.setPhoneNumber(_tmpPhoneNumber);
+            _item.setUserName(_tmpPhoneNumber);
             final String _tmpPackageName;
             if (_cursor.isNull(_cursorIndexOfPackageName)) {
               _tmpPackageName = null;
             } else {
               _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
             }
-            _item.setPackageName(_tmpPackageName);
+            _item.setCallIdentifier(_tmpPackageName);
             final String _tmpCategory;
             if (_cursor.isNull(_cursorIndexOfCategory)) {
               _tmpCategory = null;
             } else {
               _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
             }
-            _item.setCategory(_tmpCategory);
+            _item.setPhoneNumber(_tmpCategory);
             final String _tmpDisplayName;
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _tmpDisplayName = null;
@@ -1191,14 +1191,14 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.setNote(_tmpNote);
+            _item.setApplicationPackage(_tmpNote);
             final String _tmpTag;
             if (_cursor.isNull(_cursorIndexOfTag)) {
               _tmpTag = null;
             } else {
               _tmpTag = _cursor.getString(_cursorIndexOfTag);
             }
-            _item.setTag(_tmpTag);
+            _item.setUri(_tmpTag);
             final String _tmpMimeType;
             if (_cursor.isNull(_cursorIndexOfMimeType)) {
               _tmpMimeType = null;
@@ -1215,31 +1215,31 @@ public final class RecordingDaoImpl implements RecordingDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfIsFavorite);
             _tmpDeleted = _tmp_2 != 0;
-            _item.setDeleted(_tmpDeleted);
+            _item.setFavorite(_tmpDeleted);
             final boolean _tmpSynced;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfIsDelete);
             _tmpSynced = _tmp_3 != 0;
-            _item.setSynced(_tmpSynced);
+            _item.setDeleted(_tmpSynced);
             final String _tmpFolder;
             if (_cursor.isNull(_cursorIndexOfNote_1)) {
               _tmpFolder = null;
             } else {
               _tmpFolder = _cursor.getString(_cursorIndexOfNote_1);
             }
-            _item.setFolder(_tmpFolder);
+            _item.setNote(_tmpFolder);
             final long _tmpFileSize;
             _tmpFileSize = _cursor.getLong(_cursorIndexOfDuration_1);
-            _item.setFileSize(_tmpFileSize);
+            _item.setDuration(_tmpFileSize);
             final long _tmpLastPlayed;
             _tmpLastPlayed = _cursor.getLong(_cursorIndexOfFileSize);
-            _item.setLastPlayed(_tmpLastPlayed);
+            _item.setAudioSizeInKb(_tmpLastPlayed);
             final int _tmpSampleRate;
             _tmpSampleRate = _cursor.getInt(_cursorIndexOfSampleRate);
-            _item.setSampleRate(_tmpSampleRate);
+            _item.setState(_tmpSampleRate);
             final long _tmpElapsedTime;
             _tmpElapsedTime = _cursor.getLong(_cursorIndexOfElapsedTime);
-            _item.setElapsedTime(_tmpElapsedTime);
+            _item.setRecordingStartTime(_tmpElapsedTime);
             final long _tmpEndTime;
             _tmpEndTime = _cursor.getLong(_cursorIndexOfEndTime);
             _item.setEndTime(_tmpEndTime);
@@ -1249,7 +1249,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
             }
-            _item.setSummary(_tmpSummary);
+            _item.setAudioSource(_tmpSummary);
             final String _tmpLocation;
             if (_cursor.isNull(_cursorIndexOfLocation)) {
               _tmpLocation = null;
@@ -1263,7 +1263,7 @@ public final class RecordingDaoImpl implements RecordingDao {
             } else {
               _tmpComment = _cursor.getString(_cursorIndexOfComment);
             }
-            _item.setComment(_tmpComment);
+            _item.setAbsolutePath(_tmpComment);
             _result.add(_item);
           }
           return _result;

@@ -8,7 +8,7 @@ import com.peltemex.callrecorder.ui.fragments.RecordingProgress;
 import java.util.Date;
 
 /**
- * Parcelable call recording; equality and hashing use filePath only.
+ * Parcelable call recording; equality and hashing use fileName only.
  */
 public class Recording implements Parcelable {
 
@@ -18,70 +18,70 @@ public class Recording implements Parcelable {
 
     private Date date;
 
-    private String filePath;
+    private String fileName;
 
-    private long duration;
+    private long contactId;
+
+    private String userName;
+
+    private String callIdentifier;
 
     private String phoneNumber;
 
-    private String packageName;
-
-    private String category;
-
     private String displayName;
 
-    private String note;
+    private String applicationPackage;
 
-    private String tag;
+    private String uri;
 
     private String mimeType;
+
+    private boolean incoming;
 
     private boolean favorite;
 
     private boolean deleted;
 
-    private boolean synced;
-
-    private String summary;
+    private String audioSource;
 
     private String location;
 
-    private long fileSize;
+    private long duration;
 
-    private String folder;
+    private String note;
 
-    private String comment;
+    private String absolutePath;
 
-    private int rank;
+    private int playState;
 
     /**
-     * Start and end times are stored in this progress object, not in separate fields.
+     * Playback duration and position are stored in this progress object, not in separate fields.
      */
-    private RecordingProgress timestamps = new RecordingProgress();
+    private RecordingProgress playbackProgress = new RecordingProgress();
 
-    private long lastPlayed;
+    private long audioSizeInKb;
 
-    private int sampleRate;
+    private int state;
 
-    private long elapsedTime;
+    private long recordingStartTime;
 
     private long endTime;
 
     private int bitRate;
 
-    public Recording(String filePath) {
-        this.filePath = filePath;
+    public Recording(String fileName) {
+        this.fileName = fileName;
     }
 
     public Recording() {
     }
 
-    public boolean isFavorite() {
-        return favorite;
+    public boolean isIncomingCall() {
+        return incoming;
     }
 
-    public boolean isSynced() {
-        return synced;
+    public boolean isDeleted() {
+        return deleted;
     }
 
     public String getMimeType() {
@@ -89,7 +89,7 @@ public class Recording implements Parcelable {
     }
 
     public String getPackageName() {
-        return packageName;
+        return callIdentifier;
     }
 
     public long getRecordingId() {
@@ -101,19 +101,19 @@ public class Recording implements Parcelable {
     }
 
     public String getFilePath() {
-        return filePath;
+        return fileName;
     }
 
-    public long getDuration() {
-        return duration;
+    public long getContactRowId() {
+        return contactId;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
+    public String getContactName() {
+        return userName;
     }
 
     public String getComment() {
-        return comment;
+        return absolutePath;
     }
 
 
@@ -125,64 +125,64 @@ public class Recording implements Parcelable {
         this.location = location;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
+    public void setAbsolutePath(String absolutePath) {
+        this.absolutePath = absolutePath;
     }
 
     public void setSummary(String summary) {
-        this.summary = summary;
+        this.audioSource = summary;
     }
 
     public String getSummary() {
-        return summary;
+        return audioSource;
     }
 
     public String getTag() {
-        return tag;
+        return uri;
     }
 
     public String getDisplayName() {
         return displayName;
     }
 
-    public void setRank(int rank) {
-        this.rank = rank;
+    public void setPlayState(int playState) {
+        this.playState = playState;
     }
 
     public long getLastPlayed() {
-        return lastPlayed;
+        return audioSizeInKb;
     }
 
-    public void setLastPlayed(long lastPlayed) {
-        this.lastPlayed = lastPlayed;
+    public void setAudioSizeInKb(long audioSizeInKb) {
+        this.audioSizeInKb = audioSizeInKb;
     }
 
-    public boolean isDeleted() {
-        return deleted;
+    public boolean isFavorite() {
+        return favorite;
     }
 
-    public String getCategory() {
-        return category;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
-    public void setFolder(String folder) {
-        this.folder = folder;
-    }
-
-    public String getFolder() {
-        return folder;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     public String getNote() {
         return note;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public String getAppPackage() {
+        return applicationPackage;
+    }
+
+    public void setApplicationPackage(String applicationPackage) {
+        this.applicationPackage = applicationPackage;
     }
 
     @Override
@@ -196,32 +196,32 @@ public class Recording implements Parcelable {
         dest.writeInt(this.callType);
         // A null date is written as -1, so a real timestamp of -1 would read back as null.
         dest.writeLong(this.date != null ? this.date.getTime() : -1);
-        dest.writeString(this.filePath);
-        dest.writeLong(this.duration);
+        dest.writeString(this.fileName);
+        dest.writeLong(this.contactId);
+        dest.writeString(this.userName);
+        dest.writeString(this.callIdentifier);
         dest.writeString(this.phoneNumber);
-        dest.writeString(this.packageName);
-        dest.writeString(this.category);
         dest.writeString(this.displayName);
-        dest.writeString(this.note);
-        dest.writeString(this.tag);
+        dest.writeString(this.applicationPackage);
+        dest.writeString(this.uri);
         dest.writeString(this.mimeType);
+        dest.writeByte(this.incoming ? (byte) 1 : (byte) 0);
         dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
         dest.writeByte(this.deleted ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.synced ? (byte) 1 : (byte) 0);
-        dest.writeString(this.folder);
-        dest.writeLong(this.fileSize);
-        dest.writeLong(this.lastPlayed);
-        dest.writeInt(this.sampleRate);
-        dest.writeLong(this.elapsedTime);
+        dest.writeString(this.note);
+        dest.writeLong(this.duration);
+        dest.writeLong(this.audioSizeInKb);
+        dest.writeInt(this.state);
+        dest.writeLong(this.recordingStartTime);
         dest.writeLong(this.endTime);
-        dest.writeString(this.summary);
+        dest.writeString(this.audioSource);
         dest.writeString(this.location);
-        dest.writeString(this.comment);
+        dest.writeString(this.absolutePath);
     }
 
     /**
-     * Field order must match writeToParcel exactly; rank and note-like fields that are not written
-     * come back with their defaults.
+     * Field order must match writeToParcel exactly; playState and note-like fields that are not
+     * written come back with their defaults.
      */
     protected Recording(Parcel in) {
         this.recordingId = in.readLong();
@@ -229,27 +229,27 @@ public class Recording implements Parcelable {
         long tmpDate = in.readLong();
         // -1 is treated as "no date", mirroring writeToParcel.
         this.date = tmpDate == -1 ? null : new Date(tmpDate);
-        this.filePath = in.readString();
-        this.duration = in.readLong();
+        this.fileName = in.readString();
+        this.contactId = in.readLong();
+        this.userName = in.readString();
+        this.callIdentifier = in.readString();
         this.phoneNumber = in.readString();
-        this.packageName = in.readString();
-        this.category = in.readString();
         this.displayName = in.readString();
-        this.note = in.readString();
-        this.tag = in.readString();
+        this.applicationPackage = in.readString();
+        this.uri = in.readString();
         this.mimeType = in.readString();
+        this.incoming = in.readByte() != 0;
         this.favorite = in.readByte() != 0;
         this.deleted = in.readByte() != 0;
-        this.synced = in.readByte() != 0;
-        this.folder = in.readString();
-        this.fileSize = in.readLong();
-        this.lastPlayed = in.readLong();
-        this.sampleRate = in.readInt();
-        this.elapsedTime = in.readLong();
+        this.note = in.readString();
+        this.duration = in.readLong();
+        this.audioSizeInKb = in.readLong();
+        this.state = in.readInt();
+        this.recordingStartTime = in.readLong();
         this.endTime = in.readLong();
-        this.summary = in.readString();
+        this.audioSource = in.readString();
         this.location = in.readString();
-        this.comment = in.readString();
+        this.absolutePath = in.readString();
     }
 
     public static final Parcelable.Creator<Recording> CREATOR = new Parcelable.Creator<Recording>() {
@@ -268,47 +268,51 @@ public class Recording implements Parcelable {
     public boolean equals(Object obj) {
         if (obj instanceof Recording) {
             Recording recording = (Recording) obj;
-            // Throws NullPointerException if the other recording's filePath is null.
-            return recording.filePath.equals(this.filePath);
+            // Throws NullPointerException if the other recording's fileName is null.
+            return recording.fileName.equals(this.fileName);
         } else {
             return super.equals(obj);
         }
     }
 
-    public long getFileSize() {
-        return fileSize;
+    public long getDuration() {
+        return duration;
     }
 
-    public int getRank() {
-        return rank;
+    public int getPlayState() {
+        return playState;
     }
 
-    public void setDuration(long duration) {
-        this.duration = duration;
+    public void setContactRowId(long contactRowId) {
+        this.contactId = contactRowId;
     }
 
     public void setDate(Date date) {
         this.date = date;
     }
 
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
+    public void setCallIdentifier(String callIdentifier) {
+        this.callIdentifier = callIdentifier;
     }
 
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setUri(String uri) {
+        this.uri = uri;
     }
 
     public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
+    }
+
+    public void setIncomingCall(boolean incomingCall) {
+        this.incoming = incomingCall;
     }
 
     public void setFavorite(boolean favorite) {
@@ -319,16 +323,12 @@ public class Recording implements Parcelable {
         this.deleted = deleted;
     }
 
-    public void setSynced(boolean synced) {
-        this.synced = synced;
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
-    public void setFileSize(long fileSize) {
-        this.fileSize = fileSize;
-    }
-
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     public void setRecordingId(long recordingId) {
@@ -337,27 +337,27 @@ public class Recording implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Throws if filePath is null; this must stay consistent with equals, which compares
-        // filePath.
-        return this.filePath.hashCode();
+        // Throws if fileName is null; this must stay consistent with equals, which compares
+        // fileName.
+        return this.fileName.hashCode();
     }
 
-    public RecordingProgress getTimestamps() {
-        return timestamps;
-    }
-
-    /**
-     * The start time is stored through setDuration on the progress object.
-     */
-    public void setStartedAt(long startedAt) {
-        this.timestamps.setDuration(startedAt);
+    public RecordingProgress getPlaybackProgress() {
+        return playbackProgress;
     }
 
     /**
-     * The end time is stored through setProgress on the progress object.
+     * The playback duration is stored through setDuration on the progress object.
      */
-    public void setEndedAt(long endedAt) {
-        this.timestamps.setProgress(endedAt);
+    public void setPlaybackDuration(long playbackDuration) {
+        this.playbackProgress.setDuration(playbackDuration);
+    }
+
+    /**
+     * The playback position is stored through setProgress on the progress object.
+     */
+    public void setPlaybackPosition(long playbackPosition) {
+        this.playbackProgress.setProgress(playbackPosition);
     }
 
     public void setCallType(int callType) {
@@ -373,19 +373,19 @@ public class Recording implements Parcelable {
     }
 
     public long getElapsedTime() {
-        return elapsedTime;
+        return recordingStartTime;
     }
 
-    public void setElapsedTime(long elapsedTime) {
-        this.elapsedTime = elapsedTime;
+    public void setRecordingStartTime(long recordingStartTime) {
+        this.recordingStartTime = recordingStartTime;
     }
 
     public int getSampleRate() {
-        return sampleRate;
+        return state;
     }
 
-    public void setSampleRate(int sampleRate) {
-        this.sampleRate = sampleRate;
+    public void setState(int state) {
+        this.state = state;
     }
 
     public int getCallType() {
@@ -404,31 +404,31 @@ public class Recording implements Parcelable {
     }
 
     public String getFileName() {
-        return filePath;
+        return fileName;
     }
 
     public long getContactId() {
-        return duration;
+        return contactId;
     }
 
     public void setContactId(long contactId) {
-        this.duration = contactId;
+        this.contactId = contactId;
     }
 
     public String getUserName() {
-        return phoneNumber;
+        return userName;
     }
 
     public void setContactName(String contactName) {
-        this.phoneNumber = contactName;
+        this.userName = contactName;
     }
 
     public String getCallIdentifier() {
-        return packageName;
+        return callIdentifier;
     }
 
     public void setTitle(String title) {
-        this.packageName = title;
+        this.callIdentifier = title;
     }
 
     public String getApplicationName() {
@@ -436,15 +436,15 @@ public class Recording implements Parcelable {
     }
 
     public String getApplicationPackage() {
-        return note;
+        return applicationPackage;
     }
 
     public String getUri() {
-        return tag;
+        return uri;
     }
 
     public void setFileUri(String fileUri) {
-        this.tag = fileUri;
+        this.uri = fileUri;
     }
 
     public String getAudioFormat() {
@@ -456,31 +456,31 @@ public class Recording implements Parcelable {
     }
 
     public boolean isIncoming() {
-        return favorite;
+        return incoming;
     }
 
     public void setIncoming(boolean incoming) {
-        this.favorite = incoming;
+        this.incoming = incoming;
     }
 
     public boolean isDelete() {
-        return synced;
+        return deleted;
     }
 
     public long getAudioSizeInKb() {
-        return lastPlayed;
+        return audioSizeInKb;
     }
 
     public int getState() {
-        return sampleRate;
+        return state;
     }
 
     public void setStatus(int status) {
-        this.sampleRate = status;
+        this.state = status;
     }
 
     public long getRecordingStartTime() {
-        return elapsedTime;
+        return recordingStartTime;
     }
 
     public long getRecordingEndTime() {
@@ -488,11 +488,11 @@ public class Recording implements Parcelable {
     }
 
     public String getAudioSource() {
-        return summary;
+        return audioSource;
     }
 
     public void setAudioSource(String audioSource) {
-        this.summary = audioSource;
+        this.audioSource = audioSource;
     }
 
     public String getAudioMode() {
@@ -509,6 +509,6 @@ public class Recording implements Parcelable {
     }
 
     public String getAbsolutePath() {
-        return comment;
+        return absolutePath;
     }
 }

@@ -34,22 +34,22 @@ public class CallItemViewHolder extends RecyclerView.ViewHolder {
         starIcon = itemView.findViewById(R.id.call_star);
         itemView.setOnClickListener(v -> {
             if (itemListener != null && recording != null)
-                itemListener.onRecordingLongClick(itemView, recording, position);
+                itemListener.onRecordingSelected(itemView, recording, position);
         });
         starIcon.setOnClickListener(v -> {
             if (itemListener != null && recording != null)
-                itemListener.onRecordingClick(itemView, recording, position);
+                itemListener.onFavoriteClick(itemView, recording, position);
         });
     }
 
     public void bind(Recording recording, int position) {
         this.recording = recording;
         this.position = position;
-        titleText.setText(recording.getPhoneNumber());
+        titleText.setText(recording.getUserName());
         dateText.setText(recording.getDate() == null ? ""
                 : DateFormat.format("MMM d, yyyy hh:mm a", recording.getDate()));
-        appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getNote()));
-        starIcon.setImageResource(recording.isDeleted() ? R.drawable.ic_favorite_star_selected
+        appIcon.setImageResource(AppCallDetector.iconForPackage(recording.getApplicationPackage()));
+        starIcon.setImageResource(recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                 : R.drawable.ic_favorite_star);
     }
 

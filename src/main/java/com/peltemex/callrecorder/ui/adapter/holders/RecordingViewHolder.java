@@ -52,7 +52,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
     public void bindRecording(final Recording recording, final int position) {
         super.bindItem(recording, position);
         if (this.recording != null)
-            this.recording.getTimestamps().removeOnPropertyChangedCallback(progressCallback);
+            this.recording.getPlaybackProgress().removeOnPropertyChangedCallback(progressCallback);
         this.recording = recording;
         binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -67,57 +67,57 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                 return false;
             }
         });
-        binding.outgoingIndicator.setOnClickListener(
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-
-                        // Both indicators call onRecordingLongClick. position is the value
-                        // captured at bind time, not the current adapter position.
-                        if (recordingListener != null && item != null)
-                            recordingListener.onRecordingLongClick(
-                                    binding.getRoot(), item, position);
-                    }
-                }
-        );
-        binding.incomingIndicator.setOnClickListener(
-
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-
-                        if (recordingListener != null && item != null)
-                            recordingListener.onRecordingLongClick(
-                                    binding.getRoot(), item, position);
-                    }
-                }
-        );
         binding.playButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
+                        // Both buttons call onRecordingSelected. position is the value
+                        // captured at bind time, not the current adapter position.
                         if (recordingListener != null && item != null)
-                            recordingListener.onRecordingClick(
+                            recordingListener.onRecordingSelected(
                                     binding.getRoot(), item, position);
                     }
                 }
         );
-        // The favorite icon is shown only in selection mode.
-        binding.favoriteIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
-        if (selectionMode)
-            setSourceIcon(recording, binding.favoriteIcon);
+        binding.stopButton.setOnClickListener(
 
-        binding.playButton.setImageResource(
-                (recording.isDeleted() ? R.drawable.ic_favorite_star_selected
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        if (recordingListener != null && item != null)
+                            recordingListener.onRecordingSelected(
+                                    binding.getRoot(), item, position);
+                    }
+                }
+        );
+        binding.favoriteButton.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        if (recordingListener != null && item != null)
+                            recordingListener.onFavoriteClick(
+                                    binding.getRoot(), item, position);
+                    }
+                }
+        );
+        // The direction icon is shown only in selection mode.
+        binding.directionIcon.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        if (selectionMode)
+            setSourceIcon(recording, binding.directionIcon);
+
+        binding.favoriteButton.setImageResource(
+                (recording.isFavorite() ? R.drawable.ic_favorite_star_selected
                         : R.drawable.ic_favorite_star));
-        // The seekbar can be used only while rank is 1. The adapters set rank 1 when playback
-        // starts and 0 when it ends or progress is reported.
-        binding.seekBar.setClickable(recording.getRank() == 1);
-        binding.seekBar.setFocusable(recording.getRank() == 1);
-        binding.seekBar.setEnabled(recording.getRank() == 1);
+        // The seekbar can be used only while play state is 1. The adapters set play state 1 when
+        // playback starts and 0 when it ends or progress is reported.
+        binding.seekBar.setClickable(recording.getPlayState() == 1);
+        binding.seekBar.setFocusable(recording.getPlayState() == 1);
+        binding.seekBar.setEnabled(recording.getPlayState() == 1);
         binding.setRecording(recording);
-        final RecordingProgress progress = recording.getTimestamps();
+        final RecordingProgress progress = recording.getPlaybackProgress();
         progress.clearCallbacks();
         // A recycled row view still shows its last recording's progress until the callback fires.
         binding.seekBar.setMax(100);
@@ -145,7 +145,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                             Log.d("ProgressXX", "Progress " + i);
                             // Converts the 0–100 percentage to a position in duration units. A
                             // duration of 180000 at i = 25 gives 45000.
-                            playbackListener.onRecordingAction(recording,
+                            playbackListener.onSeek(recording,
                                     (int)(((progress.getDuration() * i) / 100)));
                         }
                     }
@@ -156,7 +156,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                         // Calls true when a drag starts and false when it stops, so the listener
                         // can bracket the drag.
                         if (playbackListener != null)
-                            playbackListener.onRecordingFavoriteChanged(
+                            playbackListener.onSeekTracking(
                                     recording, true);
                     }
 
@@ -165,7 +165,7 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
                             SeekBar seekBar) {
 
                         if (playbackListener != null)
-                            playbackListener.onRecordingFavoriteChanged(
+                            playbackListener.onSeekTracking(
                                     recording, false);
                     }
                 });
@@ -206,13 +206,13 @@ public class RecordingViewHolder extends ClickableViewHolder<Recording>
 
     /**
      * Reads recording, so bindRecording must have run before the menu opens. The favorite label
-     * depends on isDeleted().
+     * depends on isFavorite().
      */
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
 
         menu.add(0, R.id.context_menu_item_delete, 0, "Delete");
-        if (recording.isDeleted())
+        if (recording.isFavorite())
             menu.add(0, R.id.context_menu_item_favorite, 0,
                     "Remove from favorite");
         else

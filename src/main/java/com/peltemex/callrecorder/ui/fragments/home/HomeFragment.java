@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         for (int i = 0; i < recordings.size(); i++) {
 
             Recording recording = recordings.get(i);
-            if (!recordings.get(i).isSynced()) {
+            if (!recordings.get(i).isDeleted()) {
 
                 Calendar _calendar = Calendar.getInstance();
                 _calendar.setTime(recording.getDate());
@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingAction(Recording r, int position) {
+    public void onSeek(Recording r, int position) {
         getViewModel().setSeekPosition(r, position);
     }
 
@@ -403,16 +403,16 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingClick(View view, Recording r, int position) {
+    public void onFavoriteClick(View view, Recording r, int position) {
 
         if (r != null) {
-            r.setDeleted(!r.isDeleted());
+            r.setFavorite(!r.isFavorite());
             App.getRecordingDao().update(r);
         }
     }
 
     @Override
-    public void onRecordingFavoriteChanged(Recording r, boolean active) {
+    public void onSeekTracking(Recording r, boolean active) {
         getViewModel().togglePlayback(r, active);
     }
 
@@ -451,9 +451,9 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
                 if (recordings.size() > 0) {
                     for (Recording r :
                             recordings) {
-                        // File sizes are summed, and the loop stops once the total exceeds
+                        // Durations are summed, and the loop stops once the total exceeds
                         // 3,600,000.
-                        recordDuration += r.getFileSize();
+                        recordDuration += r.getDuration();
                         if (recordDuration > 60 * 60 * 1000) {
                             break;
                         }
@@ -498,13 +498,13 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
         int currentPostion = adapter.getSelectedPosition();
         Recording r = adapter.getSelectedRecording();
         int itemId = item.getItemId();
-        // Delete marks the recording synced, which hides it on the next build, and removes its
-        // file. The path is read from the comment field. The row is removed only if the repository
-        // update does not return -1.
+        // Delete marks the recording deleted, which hides it on the next build, and removes its
+        // file. The path is read from the absolutePath field. The row is removed only if the
+        // repository update does not return -1.
         if (itemId == R.id.context_menu_item_delete) {
             if (r != null) {
-                r.setSynced(true);
-                File f = new File(r.getComment());
+                r.setDeleted(true);
+                File f = new File(r.getAbsolutePath());
                 if (f.exists()) {
                     f.delete();
                 }
@@ -516,7 +516,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
             }
         } else if (itemId == R.id.context_menu_item_favorite) {
             if (r != null) {
-                r.setDeleted(!r.isDeleted());
+                r.setFavorite(!r.isFavorite());
                 App.getRecordingDao().update(r);
             }
         }
@@ -576,7 +576,7 @@ public class HomeFragment extends BaseFragment<PlaybackPresenter, RecordsFragmen
     }
 
     @Override
-    public void onRecordingLongClick(View view, Recording r, int position) {
+    public void onRecordingSelected(View view, Recording r, int position) {
 
         if (getHostActivity() instanceof MainActivity) {
 

@@ -117,7 +117,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             getCallback().onProgressChanged(playingPosition, progress);
 
             if (playingRecording != null) {
-                playingRecording.setEndedAt(progress);
+                playingRecording.setPlaybackPosition(progress);
 
             }
         }
@@ -175,8 +175,8 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
 
     /**
-     * Rank 0 marks the current recording as not playing; onItemClick and togglePlayback branch on
-     * it.
+     * Play state 0 marks the current recording as not playing; onItemClick and togglePlayback
+     * branch on it.
      */
     public synchronized void releasePlayer() {
         if (player != null) {
@@ -187,17 +187,17 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
             positionTimer.cancel();
         }
         if (playingRecording != null) {
-            playingRecording.setRank(0);
+            playingRecording.setPlayState(0);
         }
     }
 
     public void displayRecordings(List<Recording> items) {
-        ((PlaybackView) getCallback()).showRecordings(items);
+        getCallback().showRecordings(items);
 
     }
 
     public void displaySearchResults(List<Recording> items) {
-        ((PlaybackView) getCallback()).showSearchResults(items);
+        getCallback().showSearchResults(items);
     }
 
     /**
@@ -243,7 +243,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
         log("Duration received : " + duration);
         if (playingRecording != null) {
-            playingRecording.setStartedAt(duration);
+            playingRecording.setPlaybackDuration(duration);
 
         }
 
@@ -251,8 +251,8 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
 
     /**
      * A click on a different row first stops whatever is playing and ends that row in the view.
-     * Then rank 1 means stop and rank 0 means process and play; any other rank, such as 2 for
-     * paused, does nothing here.
+     * Then play state 1 means stop and play state 0 means process and play; any other play state,
+     * such as 2 for paused, does nothing here.
      */
     public void onItemClick(Recording item, int position) {
         final PlaybackView view = getCallback();
@@ -270,7 +270,7 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
         }
 
         //if same track is clicked on while playing
-        if (item.getRank() == 1) {
+        if (item.getPlayState() == 1) {
             log("onItemClick : IntConstants.PlayerState.PLAYING");
             releasePlayer();
             postIfAttached(new Runnable() {
@@ -281,15 +281,15 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
                 }
             });
             //if not playing
-        } else if (item.getRank() == 0) {
+        } else if (item.getPlayState() == 0) {
             playingRecording = item;
             playingPosition = position;
             log("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
             // The processed audio is written to app storage as the item's file path plus ".wav".
-            // The source audio path is read from the item's comment field.
-            File outputFile = new File(App.getAppContext().getFilesDir(), item.getFilePath() + ".wav");
+            // The source audio path is read from the item's absolutePath field.
+            File outputFile = new File(App.getAppContext().getFilesDir(), item.getFileName() + ".wav");
             String outputPath = outputFile.getAbsolutePath();
-            processRecording(item.getComment(),outputPath);
+            processRecording(item.getAbsolutePath(),outputPath);
 
             postIfAttached(new Runnable() {
                 @Override
@@ -327,28 +327,28 @@ public class PlaybackPresenter extends CallbackHolder<PlaybackView> {
     }
 
     /**
-     * With setPlayPause true, rank 1 becomes 2 and the player pauses. With false, rank 2 becomes 1
-     * and the player resumes and seeks to the stored seek position. Any other rank leaves the
-     * player unchanged.
+     * With pause true, play state 1 becomes 2 and the player pauses. With false, play state 2
+     * becomes 1 and the player resumes and seeks to the stored seek position. Any other play state
+     * leaves the player unchanged.
      */
-    public synchronized void togglePlayback(Recording playingRecording, boolean setPlayPause) {
+    public synchronized void togglePlayback(Recording recording, boolean pause) {
         //only pause or resume, do not accept listener arg changes
         if (this.playingRecording != null && player != null) {
 
-            if (setPlayPause) {
-                if (this.playingRecording.getRank() == 1) {
+            if (pause) {
+                if (this.playingRecording.getPlayState() == 1) {
 
-                    this.playingRecording.setRank(2);
+                    this.playingRecording.setPlayState(2);
                     player.pause();
                 }
             } else {
-                if (this.playingRecording.getRank() == 2) {
+                if (this.playingRecording.getPlayState() == 2) {
 
-                    this.playingRecording.setRank(1);
+                    this.playingRecording.setPlayState(1);
                     player.start();
                     // The timer is restarted because every ending path cancels it.
                     startPositionUpdates();
-                    player.seekTo((int) seekPosition);
+                    player.seekTo(seekPosition);
                 }
             }
 

@@ -197,14 +197,14 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             }
         });
 
-        binding.toolbarContent.titleText.setText(recording.getPhoneNumber());
+        binding.toolbarContent.titleText.setText(recording.getUserName());
 
         binding.toolbarContent.labelText.setVisibility(View.GONE);
 
-        String note = recording.getNote();
+        String applicationPackage = recording.getApplicationPackage();
         for (AppCallDetector detector : App.getCallDetectors()) {
 
-            if (detector.isKnownPackage(note)) {
+            if (detector.isKnownPackage(applicationPackage)) {
 
                 this.callTypeResolver = detector;
                 break;
@@ -217,7 +217,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             TextHelper.setTextOrHide(String.valueOf(DateFormat.format("hh:mm:ss a", recording.getDate())), binding.toolbarContent.timeText);
         }
 
-        int imageResId = AppCallDetector.iconForPackage(note);
+        int imageResId = AppCallDetector.iconForPackage(applicationPackage);
         binding.toolbarContent.appIcon
                 .setImageResource(imageResId);
 
@@ -226,14 +226,14 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             binding.noteEditText.setVisibility(callTypeResolver.getEnabled()? View.VISIBLE:View.GONE);
         }
 
-        binding.noteEditText.setText(recording.getFolder());
+        binding.noteEditText.setText(recording.getNote());
         binding.noteEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int count, int after) {
-                // Empty text is never saved, so clearing the field leaves the stored folder
+                // Empty text is never saved, so clearing the field leaves the stored note
                 // unchanged.
                 if (!TextUtils.isEmpty(binding.noteEditText.getText())) {
-                    recording.setFolder(binding.noteEditText.getText().toString());
+                    recording.setNote(binding.noteEditText.getText().toString());
                     App.getRecordingDao().update(recording);
                 }
 
@@ -283,11 +283,11 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
         adapter.setItems(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        App.getDatabase().recordingDao().getByPhoneNumber(recording.getPackageName())
+        App.getDatabase().recordingDao().getByCallIdentifier(recording.getCallIdentifier())
                 .observe(this, new Observer<List<Recording>>() {
                     @Override
                     public void onChanged(List<Recording> list) {
-                        ((RecordsPresenter) viewModel).displayRecordings(list);
+                        viewModel.displayRecordings(list);
                     }
                 });
 
@@ -325,7 +325,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     }
 
     @Override
-    public void onRecordingAction(Recording item, int position) {
+    public void onSeek(Recording item, int position) {
         getViewModel().rememberPosition(item, position);
     }
 
@@ -339,23 +339,23 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
 
     @Override
-    public void onRecordingClick(View v, Recording item, int position) {
+    public void onFavoriteClick(View v, Recording item, int position) {
         if (item != null) {
-            // The menu action flips the deleted flag and does not remove the row.
-            item.setDeleted(!item.isDeleted());
+            // The star tap flips the favorite flag and does not remove the row.
+            item.setFavorite(!item.isFavorite());
             App.getRecordingDao().update(item);
         }
     }
 
     /**
-     * handles action when play/pause button is clicked
+     * handles a drag on the seek bar starting or stopping
      *
      * @param item        selected recording
-     * @param isPlaying {@code true} when currently playing, {@code false} when paused
+     * @param tracking {@code true} when a drag starts, {@code false} when it stops
      */
     @Override
-    public void onRecordingFavoriteChanged(Recording item, boolean isPlaying) {
-        getViewModel().togglePlayback(item, isPlaying);
+    public void onSeekTracking(Recording item, boolean tracking) {
+        getViewModel().togglePlayback(item, tracking);
     }
 
     @Override
@@ -372,11 +372,11 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
 
         if (item.getItemId() == R.id.context_menu_item_delete) {
             if (currentItem != null) {
-                currentItem.setSynced(true);
+                currentItem.setDeleted(true);
                 // Only recordings with a stored path are deleted. The row goes away only if the
                 // update doesn't return -1.
-                if (!TextUtils.isEmpty(currentItem.getComment())) {
-                    File file = new File(currentItem.getComment());
+                if (!TextUtils.isEmpty(currentItem.getAbsolutePath())) {
+                    File file = new File(currentItem.getAbsolutePath());
                     if (file.exists()) {
                         file.delete();
                     }
@@ -389,7 +389,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             }
         } else if (item.getItemId() == R.id.context_menu_item_favorite) {
             if (currentItem != null) {
-                currentItem.setDeleted(!currentItem.isDeleted());
+                currentItem.setFavorite(!currentItem.isFavorite());
                 App.getRecordingDao().update(currentItem);
             }
         } else if (item.getItemId() == R.id.context_menu_item_share) {
@@ -397,7 +397,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
             if (currentItem != null) {
                 Intent wpIntent = new Intent(Intent.ACTION_SEND);
                 // The share stream comes from the recording's tag field, parsed as a Uri.
-                Uri uri = Uri.parse(currentItem.getTag());
+                Uri uri = Uri.parse(currentItem.getUri());
                 wpIntent.setType("audio/x-aac");
                 wpIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(wpIntent, "Share audio using"));
@@ -431,7 +431,7 @@ public class RecordsFragment extends BaseFragment<RecordsPresenter, RecordsWithT
     }
 
     @Override
-    public void onRecordingLongClick(View v, Recording item, int position) {
+    public void onRecordingSelected(View v, Recording item, int position) {
         getViewModel().onItemClick(item, position);
     }
 

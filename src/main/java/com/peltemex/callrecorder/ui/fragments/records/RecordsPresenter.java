@@ -59,7 +59,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     }
 
     public void displayRecordings(List<Recording> recordings) {
-        ((RecordsView) getCallback()).showItems(buildListItems(recordings));
+        getCallback().showItems(buildListItems(recordings));
     }
 
     @Override
@@ -76,13 +76,13 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
         List<Object> result = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         Calendar currentCalendar = null;
-        // Synced recordings are skipped completely. A new LabelHolder is added whenever the day
+        // Deleted recordings are skipped completely. A new LabelHolder is added whenever the day
         // changes from the last recording kept, so the input must be sorted by date for each day
         // to get a single label.
         for (int i = 0; i < recordings.size(); i++) {
             Calendar recordingCalendar = Calendar.getInstance();
             Recording call = recordings.get(i);
-            if (call.isSynced()) {
+            if (call.isDeleted()) {
                 continue;
             }
             recordingCalendar.setTime(call.getDate());
@@ -101,7 +101,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
 
     private void handlePlaybackEnded() {
         logMessage("View : onPlaybackEnded");
-        ((RecordsView) getCallback()).onPlaybackEnded(playingPosition);
+        getCallback().onPlaybackEnded(playingPosition);
         playingPosition = -1;
         currentRecording = null;
     }
@@ -109,9 +109,9 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     private void handleProgress(int progress) {
         logMessage("Progress : " + progress);
         if (getCallback() != null) {
-            ((RecordsView) getCallback()).onProgressChanged(playingPosition, progress);
+            getCallback().onProgressChanged(playingPosition, progress);
             if (currentRecording != null) {
-                currentRecording.setEndedAt(progress);
+                currentRecording.setPlaybackPosition(progress);
             }
         }
         Log.d("RecordsLog_PR", "onPositionChanged: progress "+progress);
@@ -331,13 +331,13 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
      */
     public void setDuration(int duration) {
         logMessage("Duration received : " + duration);
-        currentRecording.setStartedAt(duration);
+        currentRecording.setPlaybackDuration(duration);
     }
 
     /**
      * Selecting a different position releases the current player and tells the view the old item
-     * ended. What happens next depends on rank: rank 1 stops playback, and rank 0 starts
-     * processing and then playback.
+     * ended. What happens next depends on play state: play state 1 stops playback, and play state 0
+     * starts processing and then playback.
      */
     public void onItemClick(Recording recording, int position) {
         if (playingPosition != position) {
@@ -347,12 +347,12 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                 @Override
                 public void run() {
                     logMessage("View : onPlaybackEnded : " + previousPosition);
-                    ((RecordsView) getCallback()).onPlaybackEnded(previousPosition);
+                    getCallback().onPlaybackEnded(previousPosition);
                 }
             });
         }
         // 1 = playing, 0 = not playing
-        if (recording.getRank() == 1) {
+        if (recording.getPlayState() == 1) {
             logMessage("onItemClick : IntConstants.PlayerState.PLAYING");
             // Stop the current recording
             releasePlayer();
@@ -360,17 +360,17 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                 @Override
                 public void run() {
                     logMessage("View : onPlaybackEnded : " + position);
-                    ((RecordsView) getCallback()).onPlaybackEnded(position);
+                    getCallback().onPlaybackEnded(position);
                 }
             });
-        } else if (recording.getRank() == 0) {
+        } else if (recording.getPlayState() == 0) {
             currentRecording = recording;
             playingPosition = position;
             logMessage("onItemClick : IntConstants.PlayerState.NOT_PLAYING");
 
             //Call Sound Touch Method with song path
-            String inputFilePath = recording.getComment();
-            String outputFileName = recording.getFilePath() + ".wav";
+            String inputFilePath = recording.getAbsolutePath();
+            String outputFileName = recording.getFileName() + ".wav";
             String outputFilePath = new File(App.getAppContext().getFilesDir(), outputFileName).getAbsolutePath();
             //Call Sound Touch class to process audio
             processAudio(inputFilePath, outputFilePath.toString());
@@ -379,7 +379,7 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
                 @Override
                 public void run() {
                     logMessage("View : onPlaybackStarted " + position);
-                    ((RecordsView) getCallback()).onPlaybackStarted(position);
+                    getCallback().onPlaybackStarted(position);
                 }
             });
         }
@@ -408,19 +408,19 @@ public class RecordsPresenter extends CallbackHolder<RecordsView> {
     }
 
     /**
-     * Pausing moves rank 1 to 2. Resuming moves 2 to 1, restarts the progress timer and seeks to
-     * the position stored by rememberPosition.
+     * Pausing moves play state 1 to 2. Resuming moves 2 to 1, restarts the progress timer and seeks
+     * to the position stored by rememberPosition.
      */
     public synchronized void togglePlayback(Recording recording, boolean pause) {
         if (currentRecording != null && mediaPlayer != null) {
             // 1 = playing, 2 = paused
             if (pause) {
-                if (currentRecording.getRank() == 1) {
-                    currentRecording.setRank(2);
+                if (currentRecording.getPlayState() == 1) {
+                    currentRecording.setPlayState(2);
                     mediaPlayer.pause();
                 }
-            } else if (currentRecording.getRank() == 2) {
-                currentRecording.setRank(1);
+            } else if (currentRecording.getPlayState() == 2) {
+                currentRecording.setPlayState(1);
                 mediaPlayer.start();
                 startPositionUpdates();
                 mediaPlayer.seekTo(savedPosition);

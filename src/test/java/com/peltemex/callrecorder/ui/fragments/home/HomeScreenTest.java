@@ -124,8 +124,8 @@ public class HomeScreenTest {
         boolean[] playingWhileMoving = {false};
         Thread watcher = new Thread(() -> {
             for (int i = 0; i < 3000 && maxPercent[0] < 50; i++) {
-                maxPercent[0] = Math.max(maxPercent[0], row.getTimestamps().getProgressPercent());
-                playingWhileMoving[0] |= maxPercent[0] > 0 && row.getRank() == 1;
+                maxPercent[0] = Math.max(maxPercent[0], row.getPlaybackProgress().getProgressPercent());
+                playingWhileMoving[0] |= maxPercent[0] > 0 && row.getPlayState() == 1;
                 try {
                     Thread.sleep(1);
                 } catch (InterruptedException e) {
@@ -145,8 +145,8 @@ public class HomeScreenTest {
         assertEquals("back at the start once played to the end", 0, seekBar.getProgress());
         assertEquals(View.GONE, ((ViewGroup) list.getChildAt(1).findViewById(R.id.playContainer)).getChildAt(1).getVisibility());
         // played from the copy SoundTouch made: as long as the recording, its tone 1.7 semitones up
-        short[] original = samples(new File(bob.getComment()));
-        short[] copy = samples(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFilePath() + ".wav"));
+        short[] original = samples(new File(bob.getAbsolutePath()));
+        short[] copy = samples(new File(RuntimeEnvironment.getApplication().getFilesDir(), bob.getFileName() + ".wav"));
         assertEquals(original.length, copy.length);
         assertEquals(toneHz(original) * Math.pow(2, 1.7 / 12), toneHz(copy), 2);
     }
@@ -178,7 +178,7 @@ public class HomeScreenTest {
         MixedRecordsAdapter adapter = (MixedRecordsAdapter) list(activity).getAdapter();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItem(i) instanceof Recording) names.add(((Recording) adapter.getItem(i)).getPhoneNumber());
+            if (adapter.getItem(i) instanceof Recording) names.add(((Recording) adapter.getItem(i)).getUserName());
         }
         return names;
     }
@@ -212,7 +212,7 @@ public class HomeScreenTest {
         activity.onMenuItemSelected(Window.FEATURE_CONTEXT_MENU, new RoboMenuItem(R.id.context_menu_item_delete));
         idle();
 
-        assertFalse(new File(bob.getComment()).exists());
+        assertFalse(new File(bob.getAbsolutePath()).exists());
         assertTrue(favourites(activity).isEmpty());
         activity.<TabLayout>findViewById(R.id.tabLayout).getTabAt(0).select();
         idle();
