@@ -541,6 +541,11 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 		return addressText;
 	}
 
+	/** The first number of the search result, or the call's own number when the result has none. */
+	String getFirstPhone() {
+		return (callItem == null || callItem.getPhones() == null || callItem.getPhones().isEmpty() || callItem.getPhones().get(0) == null || TextUtils.isEmpty(callItem.getPhones().get(0).getNumber())) ? getCallData(context).getPhone() : callItem.getPhones().get(0).getNumber();
+	}
+
 	public void addReviewEvent(int stars, String message) {
 		// isVisible makes this a once-only call, so a second rating from the same view is dropped
 		// without a database insert or broadcast.
@@ -584,7 +589,7 @@ public final class AftercallCardsView extends CalldoradoFeatureView implements C
 					EventModel.EventSource.REVIEW,
 					currentDateandTime,
 					callItem == null ? null : callItem.getName(),
-					(callItem == null || callItem.getPhones() == null || callItem.getPhones().isEmpty()) ? getCallData(context).getPhone() : callItem.getPhones().get(0).getNumber(),
+					getFirstPhone(),
 					stars,
 					message));
 

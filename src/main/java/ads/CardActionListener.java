@@ -320,7 +320,7 @@ final class CardActionListener implements com.calldorado.ui.aftercall.card_list.
                     }
                     // Uses the first phone of the call item when one is present, otherwise the
                     // phone from the call data. "###" in the template is replaced by that number.
-                    String phone = (this.owner.callItem == null || this.owner.callItem.getPhones() == null || this.owner.callItem.getPhones().isEmpty() || this.owner.callItem.getPhones().get(0) == null || TextUtils.isEmpty(this.owner.callItem.getPhones().get(0).getNumber())) ? this.owner.getCallData(this.owner.context).getPhone() : this.owner.callItem.getPhones().get(0).getNumber();
+                    String phone = this.owner.getFirstPhone();
                     Context shareContext = this.owner.context;
                     String subject = LocalizedStrings.forDeviceLocale(this.owner.context).warnFriends;
                     StringBuilder message = new StringBuilder()
