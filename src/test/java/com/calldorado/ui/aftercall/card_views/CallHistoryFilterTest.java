@@ -120,27 +120,28 @@ public class CallHistoryFilterTest {
             call("4930555012", false);
             call("4535550100", true);
 
-            Intent screen = null;
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                screen = started;
-            }
-            CallerIdActivity activity = Robolectric.buildActivity(CallerIdActivity.class, screen).setup().get();
-            List<String> cards = texts(activity.findViewById(R.id.cdo_ac_page_container));
+            List<String> cards = lastScreenCards();
             assertTrue(cards.toString(), cards.contains("Anna"));
             assertTrue(cards.toString(), cards.contains("Spree Bakery, 4930555012"));
 
             // a missed number that is part of a stored one is stored too
             call("30555012", false);
             call("4535550100", true);
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                screen = started;
-            }
-            activity = Robolectric.buildActivity(CallerIdActivity.class, screen).setup().get();
-            cards = texts(activity.findViewById(R.id.cdo_ac_page_container));
+            cards = lastScreenCards();
             assertTrue(cards.toString(), cards.stream().anyMatch(card -> card.endsWith(", 30555012")));
         } finally {
             server.stop();
         }
+    }
+
+    /** The card texts of the last after-call screen started. */
+    private List<String> lastScreenCards() {
+        Intent screen = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            screen = started;
+        }
+        CallerIdActivity activity = Robolectric.buildActivity(CallerIdActivity.class, screen).setup().get();
+        return texts(activity.findViewById(R.id.cdo_ac_page_container));
     }
 
     /** An incoming call: ringing, answered or not, hung up; the call log gets it as the system logs it. */
