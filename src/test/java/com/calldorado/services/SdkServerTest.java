@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.SdkServices;
 import com.calldorado.CalldoradoEventsManager;
+import com.calldorado.ReceiverEndNotifier;
 import com.calldorado.configs.Configs;
 import com.calldorado.receivers.chain.IntentHandler;
 import com.calldorado.receivers.chain.SearchRequestHandler;
@@ -90,7 +94,16 @@ public class SdkServerTest {
 
     @Test
     public void errorReplyReleasesSearch() throws Exception {
-        runUntil(() -> configs.getActivationConfig().isHandshakeDone());
+        // the start's handshake and the sync its reply starts: a success reply after the search's
+        // error would start the error count again, so both are applied first
+        int[] applied = {0};
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                applied[0]++;
+            }
+        }, new IntentFilter(ReceiverEndNotifier.ACTION_RECEIVER_END), Context.RECEIVER_NOT_EXPORTED);
+        runUntil(() -> applied[0] == 2);
         List<String> errors = new ArrayList<>();
         CalldoradoEventsManager.CalldoradoEventCallback callback = new CalldoradoEventsManager.CalldoradoEventCallback() {
             @Override
