@@ -107,7 +107,10 @@ public final class CardVisibilityTracker
 	public void finishSession()
 	{
 		Logger.log("CardsVisibilityTracker", "finishSession: ");
-		accumulateTime();
+		if (trackingStartMillis != -1)
+		{
+			accumulateTime();
+		}
 
 		for (Map.Entry<Integer, Long> entry : timeOnScreen.entrySet())
 		{
@@ -145,6 +148,7 @@ public final class CardVisibilityTracker
 		if (trackingStartMillis != -1)
 		{
 			accumulateTime();
+			trackingStartMillis = -1;
 		}
 	}
 
