@@ -1,10 +1,11 @@
 package com.peltemex.callrecorder.service;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
+
+import com.peltemex.callrecorder.util.NotificationHelper;
 
 import lib.logging.Logger;
 
@@ -24,7 +25,7 @@ public class RecorderWakeService extends Service {
         super.onCreate();
         // Entering the foreground right away in onCreate avoids the system stopping a service
         // started in the foreground.
-        startForeground(1, new Notification());
+        startForeground(1, NotificationHelper.buildNotification(this, 0, 0));
 
         // Stop the service again shortly after it was woken up
         new Handler().postDelayed(new Runnable() {

@@ -26,6 +26,7 @@ import com.peltemex.callrecorder.App;
 import com.peltemex.callrecorder.repository.db.RecordingDatabaseTest;
 import com.peltemex.callrecorder.repository.db.entities.Recording;
 import com.peltemex.callrecorder.service.NotificationService;
+import com.peltemex.callrecorder.service.RecorderWakeService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -202,6 +203,14 @@ public class CallRecordingTest {
         try (Cursor rows = App.getDatabase().query("SELECT id FROM Recording", null)) {
             assertEquals(0, rows.getCount());
         }
+    }
+
+    @Test
+    public void wakeServiceWaitsInTheForegroundWithTheRecorderNotification() {
+        RecorderWakeService wake = Robolectric.buildService(RecorderWakeService.class).create().get();
+        Notification shown = shadowOf(wake).getLastForegroundNotification();
+        assertEquals(AudioRecorderService.class.getName(), shown.getChannelId());
+        assertTrue(shown.getSmallIcon() != null);
     }
 
     @Test
