@@ -66,10 +66,10 @@ public abstract class StateAdapter<D>
         // Headers come first in every state.
         if (position < getHeaderSize()) return 1003;
 
-        // With no items, every non-header row is loading in state 1 and empty in any other state,
-        // including state 3.
+        // With no items, every non-header row is loading in state 1, error in state 3 and empty in
+        // any other state.
         if (getDataSize() == 0) return
-                state == 1 ? 1000 :
+                state == 1 ? 1000 : state == 3 ? 1002 :
                         1001;
 
         // When reversed with load more on, pos shifts one further. For example, with 1 header,
